@@ -1,0 +1,44 @@
+/*
+ * Lists the token kinds and quoted images for this message's parser, from the end-of-input marker
+ * through the segment tags.
+ */
+package com.beldador.cbesb.fsmparser.hl7.v2_3.messages.ADT_A31.ADT_A31;
+
+public interface ADT_A31Constants {
+
+  int EOF = 0;
+  int DEFAULT = 0;
+
+  /**
+   * Positions double as token kinds: whitespace occupies 1 to 4, "MSH" is 5 and "IN3" is 25.
+   */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"EVN\"",
+    "\"PID\"",
+    "\"PD1\"",
+    "\"NK1\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"DB1\"",
+    "\"OBX\"",
+    "\"AL1\"",
+    "\"DG1\"",
+    "\"DRG\"",
+    "\"GT1\"",
+    "\"ACC\"",
+    "\"UB1\"",
+    "\"UB2\"",
+    "\"PR1\"",
+    "\"ROL\"",
+    "\"IN1\"",
+    "\"IN2\"",
+    "\"IN3\"",
+  };
+
+}

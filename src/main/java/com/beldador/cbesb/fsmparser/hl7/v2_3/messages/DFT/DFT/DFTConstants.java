@@ -1,0 +1,39 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_3.messages.DFT.DFT;
+
+/**
+ * Token literal values and constants.
+ */
+public interface DFTConstants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"EVN\"",
+    "\"PID\"",
+    "\"PD1\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"DB1\"",
+    "\"OBX\"",
+    "\"GT1\"",
+    "\"ACC\"",
+    "\"PR1\"",
+    "\"ROL\"",
+    "\"FT1\"",
+    "\"IN1\"",
+    "\"IN2\"",
+    "\"IN3\"",
+  };
+
+}

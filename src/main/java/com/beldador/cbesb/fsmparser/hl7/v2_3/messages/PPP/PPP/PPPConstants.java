@@ -1,0 +1,36 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_3.messages.PPP.PPP;
+
+/**
+ * Token literal values and constants.
+ */
+public interface PPPConstants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"PID\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"ROL\"",
+    "\"VAR\"",
+    "\"OBX\"",
+    "\"NTE\"",
+    "\"GOL\"",
+    "\"OBR\"",
+    "\"ORC\"",
+    "\"PRB\"",
+    "\"PTH\"",
+  };
+
+}

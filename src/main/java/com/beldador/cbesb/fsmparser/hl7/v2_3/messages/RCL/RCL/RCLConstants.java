@@ -1,0 +1,36 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_3.messages.RCL.RCL;
+
+/**
+ * Token literal values and constants.
+ */
+public interface RCLConstants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"MSA\"",
+    "\"QRD\"",
+    "\"QRF\"",
+    "\"PID\"",
+    "\"DG1\"",
+    "\"DRG\"",
+    "\"AL1\"",
+    "\"NTE\"",
+    "\"DSP\"",
+    "\"DSC\"",
+    "\"PRD\"",
+    "\"CTD\"",
+  };
+
+}

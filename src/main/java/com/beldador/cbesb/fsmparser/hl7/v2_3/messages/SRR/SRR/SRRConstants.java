@@ -1,0 +1,43 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_3.messages.SRR.SRR;
+
+/**
+ * Token literal values and constants.
+ */
+public interface SRRConstants {
+
+  /**
+   * End of File.
+   */
+  public int EOF = 0;
+
+  /**
+   * Lexical state.
+   */
+  public int DEFAULT = 0;
+
+  /**
+   * Literal token values.
+   */
+  public String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"MSA\"",
+    "\"ERR\"",
+    "\"PID\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"DG1\"",
+    "\"AIS\"",
+    "\"NTE\"",
+    "\"AIG\"",
+    "\"AIL\"",
+    "\"AIP\"",
+    "\"RGS\"",
+    "\"SCH\"",
+  };
+
+}

@@ -1,0 +1,39 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_3_1.messages.ORM_O01_OMN_O01.ORM_O01_OMN_O01;
+
+/**
+ * Token literal values and constants.
+ */
+public interface ORM_O01_OMN_O01Constants {
+
+  /** end of file */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"NTE\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"IN1\"",
+    "\"IN2\"",
+    "\"IN3\"",
+    "\"GT1\"",
+    "\"AL1\"",
+    "\"OBX\"",
+    "\"RQD\"",
+    "\"RQ1\"",
+    "\"ORC\"",
+    "\"BLG\"",
+    "\"PID\"",
+    "\"PD1\"",
+  };
+
+}

@@ -1,0 +1,45 @@
+/*
+ * Token kinds for RPA_I08 input: end of input, four whitespace characters, then three-letter
+ * segment IDs.
+ */
+package com.beldador.cbesb.fsmparser.hl7.v2_3_1.messages.RPA_I08.RPA_I08;
+
+public interface RPA_I08Constants {
+
+  int EOF = 0;
+  int DEFAULT = 0;
+
+  /**
+   * MSA sits at 6, which moves RF1 to 7 instead of 6 as in the REF tables; PR1 is last at 26.
+   */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"MSA\"",
+    "\"RF1\"",
+    "\"PID\"",
+    "\"NK1\"",
+    "\"GT1\"",
+    "\"ACC\"",
+    "\"DG1\"",
+    "\"DRG\"",
+    "\"AL1\"",
+    "\"AUT\"",
+    "\"CTD\"",
+    "\"PRD\"",
+    "\"IN1\"",
+    "\"IN2\"",
+    "\"IN3\"",
+    "\"OBX\"",
+    "\"NTE\"",
+    "\"OBR\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"PR1\"",
+  };
+
+}

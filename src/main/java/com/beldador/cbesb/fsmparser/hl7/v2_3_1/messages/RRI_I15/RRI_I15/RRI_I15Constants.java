@@ -1,0 +1,38 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_3_1.messages.RRI_I15.RRI_I15;
+
+/** Token Constants. */
+public interface RRI_I15Constants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"MSA\"",
+    "\"RF1\"",
+    "\"PID\"",
+    "\"ACC\"",
+    "\"DG1\"",
+    "\"DRG\"",
+    "\"AL1\"",
+    "\"AUT\"",
+    "\"CTD\"",
+    "\"PRD\"",
+    "\"PR1\"",
+    "\"OBX\"",
+    "\"NTE\"",
+    "\"OBR\"",
+    "\"PV1\"",
+    "\"PV2\"",
+  };
+
+}

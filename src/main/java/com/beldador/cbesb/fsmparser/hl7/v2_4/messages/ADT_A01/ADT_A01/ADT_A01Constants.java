@@ -1,0 +1,45 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_4.messages.ADT_A01.ADT_A01;
+
+/**
+ * Token literal values and constants.
+ */
+public interface ADT_A01Constants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"EVN\"",
+    "\"PID\"",
+    "\"PD1\"",
+    "\"ROL\"",
+    "\"NK1\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"DB1\"",
+    "\"OBX\"",
+    "\"AL1\"",
+    "\"DG1\"",
+    "\"DRG\"",
+    "\"GT1\"",
+    "\"ACC\"",
+    "\"UB1\"",
+    "\"UB2\"",
+    "\"PDA\"",
+    "\"PR1\"",
+    "\"IN1\"",
+    "\"IN2\"",
+    "\"IN3\"",
+  };
+
+}

@@ -1,0 +1,41 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_4.messages.OMG_O19.OMG_O19;
+
+/**
+ * Token literal values and constants.
+ */
+public interface OMG_O19Constants {
+
+  /** End of File. */
+  int EOF = 0;
+  /** Lexical state. */
+  int  DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"NTE\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"IN1\"",
+    "\"IN2\"",
+    "\"IN3\"",
+    "\"GT1\"",
+    "\"AL1\"",
+    "\"OBX\"",
+    "\"PID\"",
+    "\"PD1\"",
+    "\"ORC\"",
+    "\"OBR\"",
+    "\"CTD\"",
+    "\"DG1\"",
+    "\"FT1\"",
+    "\"CTI\"",
+    "\"BLG\"",
+  };
+
+}

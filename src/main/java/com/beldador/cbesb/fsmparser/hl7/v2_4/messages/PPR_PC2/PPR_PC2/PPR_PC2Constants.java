@@ -1,0 +1,41 @@
+package com.beldador.cbesb.fsmparser.hl7.v2_4.messages.PPR_PC2.PPR_PC2;
+
+/**
+ * Token literal values and constants.
+ */
+public interface PPR_PC2Constants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"MSH\"",
+    "\"PID\"",
+    "\"PV1\"",
+    "\"PV2\"",
+    "\"ROL\"",
+    "\"VAR\"",
+    "\"PTH\"",
+    "\"OBX\"",
+    "\"NTE\"",
+    "\"GOL\"",
+    "\"OBR\"",
+    "\"RQD\"",
+    "\"RQ1\"",
+    "\"RXO\"",
+    "\"ODS\"",
+    "\"ODT\"",
+    "\"ORC\"",
+    "\"PRB\"",
+  };
+
+}

@@ -1,0 +1,44 @@
+package com.beldador.cbesb.fsmparser.x12.v003020.messages.M824.M824;
+
+/**
+ * Token literal values and constants.
+ */
+public interface M824Constants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"ISA\"",
+    "\"GS\"",
+    "\"ST\"",
+    "\"S2S\"",
+    "\"BGN\"",
+    "\"S2E\"",
+    "\"SE\"",
+    "\"GE\"",
+    "\"IEA\"",
+    "\"N1\"",
+    "\"N2\"",
+    "\"N3\"",
+    "\"N4\"",
+    "\"REF\"",
+    "\"PER\"",
+    "\"TED\"",
+    "\"NTE\"",
+    "\"OTI\"",
+    "\"DTM\"",
+    "\"AMT\"",
+    "\"QTY\"",
+  };
+
+}

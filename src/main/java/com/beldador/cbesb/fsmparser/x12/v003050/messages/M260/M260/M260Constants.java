@@ -1,0 +1,52 @@
+package com.beldador.cbesb.fsmparser.x12.v003050.messages.M260.M260;
+
+/**
+ * Token literal values and constants.
+ */
+public interface M260Constants {
+
+	/** End of File. */
+	int EOF = 0;
+
+	/** Lexical state. */
+	int DEFAULT = 0;
+
+	/** Literal token values. */
+	String[] tokenImage = {
+			"<EOF>",
+			"\" \"",
+			"\"\\t\"",
+			"\"\\n\"",
+			"\"\\r\"",
+			"\"ISA\"",
+			"\"GS\"",
+			"\"ST\"",
+			"\"S2S\"",
+			"\"BGN\"",
+			"\"S2E\"",
+			"\"SE\"",
+			"\"GE\"",
+			"\"IEA\"",
+			"\"N1\"",
+			"\"N2\"",
+			"\"N3\"",
+			"\"N4\"",
+			"\"REF\"",
+			"\"PER\"",
+			"\"DFI\"",
+			"\"DTP\"",
+			"\"AMT\"",
+			"\"FCL\"",
+			"\"REC\"",
+			"\"FIS\"",
+			"\"MSG\"",
+			"\"CSI\"",
+			"\"NM1\"",
+			"\"INT\"",
+			"\"MIR\"",
+			"\"PCT\"",
+			"\"NTE\"",
+			
+	};
+
+}

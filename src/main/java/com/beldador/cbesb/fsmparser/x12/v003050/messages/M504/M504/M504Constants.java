@@ -1,0 +1,41 @@
+package com.beldador.cbesb.fsmparser.x12.v003050.messages.M504.M504;
+
+/**
+ * Token literal values and constants.
+ */
+public interface M504Constants {
+
+  /** End of File. */
+  int EOF = 0;
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Lexical token Image. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"ISA\"",
+    "\"GS\"",
+    "\"ST\"",
+    "\"S2S\"",
+    "\"BGN\"",
+    "\"S2E\"",
+    "\"SE\"",
+    "\"GE\"",
+    "\"IEA\"",
+    "\"N1\"",
+    "\"N2\"",
+    "\"N3\"",
+    "\"N4\"",
+    "\"PER\"",
+    "\"DTP\"",
+    "\"REF\"",
+    "\"MSG\"",
+    "\"LM\"",
+    "\"LQ\"",
+  };
+
+}

@@ -1,0 +1,88 @@
+/*
+ * Holds the constants a lexer for the M859 segment tags works with: fixed numbers, and a table
+ * whose position gives each token kind's printable image. Position 0 is "<EOF>", matching EOF,
+ * positions 1 to 4 are the whitespace characters, and the quoted segment tags follow from 5.
+ */
+package com.beldador.cbesb.fsmparser.x12.v003050.messages.M859.M859;
+
+public interface M859Constants {
+
+	int EOF = 0;
+	int DEFAULT = 0;
+
+	/**
+	 * Seventy entries, so positions run 0 to 69; for example, 5 is ISA and 69 is P2.
+	 */
+	String[] tokenImage = {
+			"<EOF>", 
+			"\" \"", 
+			"\"\\t\"", 
+			"\"\\n\"", 
+			"\"\\r\"", 
+			"\"ISA\"", 
+			"\"GS\"", 
+			"\"ST\"", 
+			"\"S2S\"", 
+			"\"B3\"", 
+			"\"B3A\"", 
+			"\"N9\"", 
+			"\"CM\"", 
+			"\"Y6\"", 
+			"\"Y7\"", 
+			"\"C3\"", 
+			"\"ITD\"", 
+			"\"G62\"", 
+			"\"PER\"", 
+			"\"NA\"", 
+			"\"F9\"", 
+			"\"D9\"", 
+			"\"R1\"", 
+			"\"R2\"", 
+			"\"H3\"", 
+			"\"PS\"", 
+			"\"H6\"", 
+			"\"M1\"", 
+			"\"M2\"", 
+			"\"L7\"", 
+			"\"NTE\"", 
+			"\"XH\"", 
+			"\"GA\"", 
+			"\"P1\"", 
+			"\"ITA\"", 
+			"\"N8\"", 
+			"\"R9\"", 
+			"\"L3\"", 
+			"\"S2E\"", 
+			"\"SE\"", 
+			"\"GE\"", 
+			"\"IEA\"", 
+			"\"H1\"", 
+			"\"H2\"", 
+			"\"N7\"", 
+			"\"M7\"", 
+			"\"N5\"", 
+			"\"REF\"", 
+			"\"IC\"", 
+			"\"VC\"", 
+			"\"G4\"", 
+			"\"N1\"", 
+			"\"N2\"", 
+			"\"N3\"", 
+			"\"N4\"", 
+			"\"S5\"", 
+			"\"L0\"", 
+			"\"L1\"", 
+			"\"MEA\"", 
+			"\"LX\"", 
+			"\"L5\"", 
+			"\"SL1\"", 
+			"\"LH\"", 
+			"\"X1\"", 
+			"\"X2\"", 
+			"\"POD\"", 
+			"\"FOB\"", 
+			"\"L8\"", 
+			"\"V9\"", 
+			"\"P2\"",
+	};
+}

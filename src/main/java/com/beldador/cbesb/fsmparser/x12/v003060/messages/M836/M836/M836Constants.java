@@ -1,0 +1,57 @@
+package com.beldador.cbesb.fsmparser.x12.v003060.messages.M836.M836;
+
+/**
+ * Token literal values and constants.
+ */
+public interface M836Constants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+      "<EOF>",
+      "\" \"",
+      "\"\\t\"",
+      "\"\\n\"",
+      "\"\\r\"",
+      "\"ISA\"",
+      "\"GS\"",
+      "\"ST\"",
+      "\"S2S\"",
+      "\"BCO\"",
+      "\"ITD\"",
+      "\"CTB\"",
+      "\"CTP\"",
+      "\"FOB\"",
+      "\"AMT\"",
+      "\"QTY\"",
+      "\"DTM\"",
+      "\"LDT\"",
+      "\"PWK\"",
+      "\"MSG\"",
+      "\"S2E\"",
+      "\"SE\"",
+      "\"GE\"",
+      "\"IEA\"",
+      "\"N1\"",
+      "\"N2\"",
+      "\"N3\"",
+      "\"N4\"",
+      "\"REF\"",
+      "\"PER\"",
+      "\"LM\"",
+      "\"LQ\"",
+      "\"SLN\"",
+      "\"PID\"",
+      "\"PO1\"",
+      "\"PO3\"",
+      "\"MEA\"",
+      "\"S2A\"",
+      "\"SVA\"",
+  };
+
+}

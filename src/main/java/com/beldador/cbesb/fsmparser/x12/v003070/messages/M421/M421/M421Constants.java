@@ -1,0 +1,63 @@
+package com.beldador.cbesb.fsmparser.x12.v003070.messages.M421.M421;
+
+/**
+ * Token literal values and constants.
+ */
+public interface M421Constants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"ISA\"",
+    "\"GS\"",
+    "\"ST\"",
+    "\"S2S\"",
+    "\"IS1\"",
+    "\"N9\"",
+    "\"ISC\"",
+    "\"N8\"",
+    "\"IS2\"",
+    "\"F9\"",
+    "\"D9\"",
+    "\"N1\"",
+    "\"R2\"",
+    "\"L5\"",
+    "\"H3\"",
+    "\"H5\"",
+    "\"IC\"",
+    "\"IMA\"",
+    "\"PS\"",
+    "\"REF\"",
+    "\"N8A\"",
+    "\"PER\"",
+    "\"S2E\"",
+    "\"SE\"",
+    "\"GE\"",
+    "\"IEA\"",
+    "\"S1\"",
+    "\"S9\"",
+    "\"LH1\"",
+    "\"LH2\"",
+    "\"LH3\"",
+    "\"LFH\"",
+    "\"LEP\"",
+    "\"LH4\"",
+    "\"LHT\"",
+    "\"LHR\"",
+    "\"LS\"",
+    "\"LE\"",
+    "\"S2A\"",
+    "\"SVA\"",
+  };
+
+}

@@ -1,0 +1,45 @@
+package com.beldador.cbesb.fsmparser.x12.v003070.messages.M816.M816;
+
+/**
+ * Token literal values and constants.
+ */
+public interface M816Constants {
+
+  /** End of File. */
+  int EOF = 0;
+
+  /** Lexical state. */
+  int DEFAULT = 0;
+
+  /** Literal token values. */
+  String[] tokenImage = {
+    "<EOF>",
+    "\" \"",
+    "\"\\t\"",
+    "\"\\n\"",
+    "\"\\r\"",
+    "\"ISA\"",
+    "\"GS\"",
+    "\"ST\"",
+    "\"S2S\"",
+    "\"BHT\"",
+    "\"DTM\"",
+    "\"REF\"",
+    "\"S2E\"",
+    "\"SE\"",
+    "\"GE\"",
+    "\"IEA\"",
+    "\"N1\"",
+    "\"N2\"",
+    "\"N3\"",
+    "\"N4\"",
+    "\"PER\"",
+    "\"QTY\"",
+    "\"LQ\"",
+    "\"ASI\"",
+    "\"HL\"",
+    "\"S2A\"",
+    "\"SVA\"",
+  };
+
+}

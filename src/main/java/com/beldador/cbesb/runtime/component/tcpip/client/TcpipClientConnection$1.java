@@ -1,0 +1,1 @@
+package com.beldador.cbesb.runtime.component.tcpip.client;
