@@ -84,7 +84,7 @@ public class EndpointStatusOneUser extends EndpointBaseOne {
         int index = 0;
 
         String saName = currentAssembly.getName();
-        TreeItem saItem = tree.addItem(saName); // 1st is sa
+        TreeItem saItem = tree.addTextItem(saName); // 1st is sa
 
         // Type codes used here are 0 for the assembly, 3 for a flow file, 1 for a component and 2
         // for an endpoint table; the third argument is the running index.
@@ -106,7 +106,7 @@ public class EndpointStatusOneUser extends EndpointBaseOne {
 
         for (int j = 0; j < ffList.length; j++) {
             JmxFlowFileObj flwFile = ffList[j];
-            TreeItem flwFileItem = saItem.addItem(flwFile.getName());
+            TreeItem flwFileItem = saItem.addTextItem(flwFile.getName());
 
             // Locations are chained with underscores: assembly SA1, flow F1 and component C1 give
             // SA1_F1, then SA1_F1_C1, and SA1_F1_C1_ep for the endpoint table.
@@ -133,7 +133,7 @@ public class EndpointStatusOneUser extends EndpointBaseOne {
             for (int i = 0; i < compList.length; i++) {
                 JmxComponentObj component = compList[i];
 
-                TreeItem componentItem = flwFileItem.addItem(component.getName());
+                TreeItem componentItem = flwFileItem.addTextItem(component.getName());
 
                 String compLocation = ffLocation + "_" + component.getName();
 

@@ -1,0 +1,132 @@
+/*
+ * Starts the ESB server: an embedded ServiceMix JBI container whose MBeans live in the platform
+ * MBean server, reachable through a JMX RMI connector bound to 127.0.0.1 on the port of the setting
+ * cbesb.jmx.port. Component installers dropped into HOME/install and service assemblies dropped
+ * into HOME/deploy are picked up by the container; stop() shuts everything down again.
+ */
+package com.beldador.cbesb.runtime.server;
+
+import com.beldador.cbesb.common.util.EsbPathHelper;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.management.ManagementFactory;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
+import java.rmi.server.RMIServerSocketFactory;
+import java.rmi.server.UnicastRemoteObject;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.management.MBeanServer;
+import javax.management.remote.JMXConnectorServer;
+import javax.management.remote.JMXConnectorServerFactory;
+import javax.management.remote.JMXServiceURL;
+import javax.management.remote.rmi.RMIConnectorServer;
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.apache.servicemix.jbi.container.JBIContainer;
+
+public class EsbServer {
+
+	public static final String JMX_PORT_PROPERTY = "cbesb.jmx.port";
+
+	public static final String HOST = "127.0.0.1";
+
+	private static final Log logger = LogFactory.getLog(EsbServer.class);
+
+	private JBIContainer container;
+
+	private Registry registry;
+
+	private JMXConnectorServer connectorServer;
+
+	public static int getJmxPort() {
+		return Integer.getInteger(JMX_PORT_PROPERTY, 1099).intValue();
+	}
+
+	public static String getJmxServiceUrl() {
+		return "service:jmx:rmi://" + HOST + ":" + getJmxPort() + "/jndi/rmi://"
+				+ HOST + ":" + getJmxPort() + "/jmxrmi";
+	}
+
+	public JBIContainer getContainer() {
+		return container;
+	}
+
+	public void start() throws Exception {
+		File home = new File(EsbPathHelper.getCbesbHomeDir());
+		File install = new File(home, "install");
+		File deploy = new File(home, "deploy");
+		install.mkdirs();
+		deploy.mkdirs();
+		new File(home, "log").mkdirs();
+		System.setProperty("java.rmi.server.hostname", HOST);
+
+		MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
+		container = new JBIContainer();
+		container.setName("ServiceMix");
+		container.setEmbedded(true);
+		container.setUseShutdownHook(false);
+		container.setCreateMBeanServer(false);
+		container.setUseMBeanServer(true);
+		container.setCreateJmxConnector(false);
+		container.setMBeanServer(mbeanServer);
+		container.setRootDir(new File(home, "data").getAbsolutePath());
+		container.setInstallationDirPath(install.getAbsolutePath());
+		container.setDeploymentDirPath(deploy.getAbsolutePath());
+		container.setMonitorInstallationDirectory(true);
+		container.setMonitorDeploymentDirectory(true);
+		container.setMonitorInterval(1);
+		container.init();
+		container.start();
+
+		final InetAddress loopback = InetAddress.getByName(HOST);
+		RMIServerSocketFactory ssf = new RMIServerSocketFactory() {
+			public ServerSocket createServerSocket(int port) throws IOException {
+				return new ServerSocket(port, 50, loopback);
+			}
+		};
+		registry = LocateRegistry.createRegistry(getJmxPort(), null, ssf);
+		Map<String, Object> env = new HashMap<String, Object>();
+		env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
+		connectorServer = JMXConnectorServerFactory.newJMXConnectorServer(
+				new JMXServiceURL(getJmxServiceUrl()), env, mbeanServer);
+		connectorServer.start();
+		logger.info("ESB server started, home " + home + ", JMX " + getJmxServiceUrl());
+	}
+
+	public void stop() throws Exception {
+		if (connectorServer != null) {
+			connectorServer.stop();
+			connectorServer = null;
+		}
+		if (registry != null) {
+			UnicastRemoteObject.unexportObject(registry, true);
+			registry = null;
+		}
+		if (container != null) {
+			container.shutDown();
+			container = null;
+		}
+		logger.info("ESB server stopped");
+	}
+
+	public static void main(String[] args) throws Exception {
+		final EsbServer server = new EsbServer();
+		server.start();
+		Runtime.getRuntime().addShutdownHook(new Thread() {
+			public void run() {
+				try {
+					server.stop();
+				} catch (Exception e) {
+					logger.error("Stopping the ESB server failed", e);
+				}
+			}
+		});
+		Thread.currentThread().join();
+	}
+}
