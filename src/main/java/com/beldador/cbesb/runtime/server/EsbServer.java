@@ -69,7 +69,6 @@ public class EsbServer {
 		MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
 		container = new JBIContainer();
 		container.setName("ServiceMix");
-		container.setEmbedded(true);
 		container.setUseShutdownHook(false);
 		container.setCreateMBeanServer(false);
 		container.setUseMBeanServer(true);
