@@ -317,7 +317,7 @@ public enum TcpIpPropertiesEnumeration
 	
 	@Override
 	public String[] getValues() {
-		return new String[]{"TSL", "SSL", "SSLv3"};
+		return new String[]{"TLS", "SSL", "SSLv3"};
 	}
 	
 	@Override
@@ -424,7 +424,7 @@ public enum TcpIpPropertiesEnumeration
 	
 	@Override
 	public String getName() {
-		return "Ket Store File";
+		return "Key Store File";
 	}
 	
 	@Override

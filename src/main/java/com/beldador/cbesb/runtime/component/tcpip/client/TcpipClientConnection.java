@@ -173,9 +173,13 @@ public class TcpipClientConnection {
 						+ new String(result, "utf-8"));
 			} catch (SocketTimeoutException s) {
 				// This means it didn't receive anything in the send in only
-				// read timeout, so it should be OK.
-				// And OK means we should be able to receive something in wire
-				// read.
+				// read timeout, so it should be OK; the socket gets its own
+				// timeout back.
+				try {
+					socket.setSoTimeout(socketTimeout);
+				} catch (SocketException se) {
+					logger.error("Exception setting socket timeout: " + se.getMessage());
+				}
 			} catch (IOException e) {
 				logger.warn("Detected down connection, retrying...");
 				closeSocket();

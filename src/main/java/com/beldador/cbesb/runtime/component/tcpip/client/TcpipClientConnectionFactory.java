@@ -142,7 +142,7 @@ public class TcpipClientConnectionFactory {
 	 * Returns the SSL context to be used by all connections from this factory.
 	 * Initializes the sslContext if it hasn't been already.
 	 */
-	private synchronized SSLContext getSslContext() throws ConfigurationException {
+	public synchronized SSLContext getSslContext() throws ConfigurationException {
 		if (sslContext == null) {
 			try {
 				sslContext = SSLContext.getInstance(sslProtocol);
