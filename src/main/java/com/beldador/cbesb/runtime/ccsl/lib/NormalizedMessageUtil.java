@@ -7,18 +7,13 @@ import com.beldador.cbesb.common.runtime.CbesbException;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.NormalizedMessageHandler;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.SourceHelper;
 
-import javax.jbi.messaging.MessagingException;
 import javax.jbi.messaging.NormalizedMessage;
 
 public class NormalizedMessageUtil {
 
 	public static void addXmlRecord(NormalizedMessage message, String xml) throws CbesbException {
-		try {
-			NormalizedMessageHandler handler = new NormalizedMessageHandler(message);
-			handler.addRecord(SourceHelper.createSource(xml));
-			handler.generateMessageContent();
-		} catch (MessagingException e) {
-			throw new CbesbException("Unable to add the record to the message", e);
-		}
+		NormalizedMessageHandler handler = new NormalizedMessageHandler(message);
+		handler.addRecord(SourceHelper.createSource(xml));
+		handler.generateMessageContent();
 	}
 }

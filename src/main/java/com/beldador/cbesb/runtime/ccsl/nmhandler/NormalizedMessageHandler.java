@@ -9,7 +9,8 @@
  * Any other content is one record: a StringSource or ByteArraySource as itself, XML as a DOM
  * record. XML records come back as a DOMSource over a document of their own, string records as
  * StringSource and binary records as ByteArraySource. generateMessageContent writes the records
- * into the wrapped message.
+ * into the wrapped message. Content that cannot be read or written as records raises an
+ * IllegalArgumentException.
  */
 package com.beldador.cbesb.runtime.ccsl.nmhandler;
 
@@ -56,29 +57,33 @@ public class NormalizedMessageHandler {
 		this.svcDescHandler = svcDescHandler;
 	}
 
-	public int getRecordCount() throws MessagingException {
+	public int getRecordCount() {
 		return getRecords().size();
 	}
 
-	public Source getRecordAtIndex(int index) throws MessagingException {
+	public Source getRecordAtIndex(int index) {
 		return getRecords().get(index);
 	}
 
-	public void addRecord(Source record) throws MessagingException {
+	public void addRecord(Source record) {
 		getRecords().add(record);
 	}
 
 	/**
 	 * Writes the records into the wrapped message as its content, and returns that message.
 	 */
-	public NormalizedMessage generateMessageContent() throws MessagingException {
+	public NormalizedMessage generateMessageContent() {
 		DataEnvelopeSource content = new DataEnvelopeSource(toEnvelope());
 		content.setSvcDescHandler(svcDescHandler);
-		message.setContent(content);
+		try {
+			message.setContent(content);
+		} catch (MessagingException e) {
+			throw new IllegalArgumentException("Unable to write the records of the message", e);
+		}
 		return message;
 	}
 
-	Document toEnvelope() throws MessagingException {
+	Document toEnvelope() {
 		try {
 			Document doc = Dom.newDocument();
 			Element root = doc.createElementNS(RECORDS_NS, RECORDS);
@@ -98,10 +103,8 @@ public class NormalizedMessageHandler {
 				}
 			}
 			return doc;
-		} catch (MessagingException e) {
-			throw e;
 		} catch (Exception e) {
-			throw new MessagingException("Unable to write the records of the message", e);
+			throw new IllegalArgumentException("Unable to write the records of the message", e);
 		}
 	}
 
@@ -123,14 +126,14 @@ public class NormalizedMessageHandler {
 		}
 	}
 
-	private List<Source> getRecords() throws MessagingException {
+	private List<Source> getRecords() {
 		if (records == null) {
 			records = readRecords(message.getContent());
 		}
 		return records;
 	}
 
-	private static List<Source> readRecords(Source content) throws MessagingException {
+	private static List<Source> readRecords(Source content) {
 		List<Source> result = new ArrayList<Source>();
 		if (content == null) {
 			return result;
@@ -164,7 +167,7 @@ public class NormalizedMessageHandler {
 			}
 			return result;
 		} catch (Exception e) {
-			throw new MessagingException("Unable to read the records of the message", e);
+			throw new IllegalArgumentException("Unable to read the records of the message", e);
 		}
 	}
 
