@@ -8,18 +8,14 @@ import com.beldador.cbesb.common.util.Dom;
 
 import java.io.OutputStream;
 
-import javax.jbi.messaging.MessagingException;
 import javax.jbi.messaging.NormalizedMessage;
+import javax.xml.transform.TransformerException;
 import javax.xml.transform.dom.DOMSource;
 
 public class NormalizedMessageSerializer {
 
 	public static void writeMessageToStream(NormalizedMessage message, OutputStream out)
-			throws MessagingException {
-		try {
-			Dom.writeDOMSource(new DOMSource(new NormalizedMessageHandler(message).toEnvelope()), out, "UTF-8");
-		} catch (javax.xml.transform.TransformerException e) {
-			throw new MessagingException("Unable to serialize the message", e);
-		}
+			throws TransformerException {
+		Dom.writeDOMSource(new DOMSource(new NormalizedMessageHandler(message).toEnvelope()), out, "UTF-8");
 	}
 }
