@@ -774,7 +774,7 @@ public class JMSHandler {
 			while (true) {
 				// Blocks for each message matching the selector and prints it; only an exception
 				// ends the loop.
-				Message msg = hdlr.receiveFiltered("type = qm1",
+				Message msg = hdlr.receiveFiltered("type = 'qm1'",
 						false, true);
 				System.out.println("MEssage: " + msg);
 			}

@@ -236,7 +236,7 @@ public class JMSUtility {
 				// This is a consumer on the source only, with no destination.
 				jmsHandler = new JMSConsumerHandler(initialContextFactory, providerUrl, connectionFactoryName, userName, password, 
 						 destinationStyle, source, null, false, 
-						(Log) null);
+						null);
 
 				// Here the filter is always empty and the count comes from -first, so "-1" passes
 				// straight to cleanQueuedMessages.
@@ -273,7 +273,7 @@ public class JMSUtility {
 			
 			jmsHandler = new JMSHandler(initialContextFactory, providerUrl, connectionFactoryName, userName, password, 
 					 destinationStyle, source, destination, null, false, 
-					(Log) null);
+					null);
 
 			// The filter is empty when no -mid was given.
 			String filter = this.createFilter();
@@ -291,8 +291,8 @@ public class JMSUtility {
 	}
 	
 	/**
-	 * Joins the ids with OR, inserting each as it stands. For example, [A, B] gives
-	 * "JmsMessageID=A OR JmsMessageID=B", and an empty list gives "".
+	 * Joins the ids with OR, each as a quoted message id. For example, [A, B] gives
+	 * "JMSMessageID = 'A' OR JMSMessageID = 'B'", and an empty list gives "".
 	 */
 	private String createFilter() {
 		
@@ -302,7 +302,7 @@ public class JMSUtility {
 				buf.append(" OR ");
 			}
 			String element = (String) i.next();
-			buf.append("JmsMessageID=" +element);
+			buf.append("JMSMessageID = '" + element + "'");
 			
 		}
 		return buf.toString();
@@ -318,7 +318,7 @@ public class JMSUtility {
 				init();
 				jmsHandler = new JMSConsumerHandler(initialContextFactory, providerUrl, connectionFactoryName, userName, password, 
 						 destinationStyle, source, null, false, 
-						(Log) null);
+						null);
 			
 				// The commit happens right after fetching, before any message is printed.
 				Enumeration list = jmsHandler.listQueuedMessages();

@@ -248,7 +248,7 @@ public class ProviderProcessor extends CbProviderProcessor {
     private Vector<String> createSelector(NormalizedMessage in) throws DataContentException{
     	NormalizedMessageHandler nmh = new NormalizedMessageHandler(in);
     	Vector<String> result = new Vector<String>();
-    	String queryExpression = endpoint.getQueryExpression().trim();
+    	String queryExpression = endpoint.getQueryExpression() == null ? "" : endpoint.getQueryExpression().trim();
     	
     	for(int i=0; i<nmh.getRecordCount(); i++) {
     		
