@@ -1,7 +1,8 @@
 /*
- * File helpers: listing a folder, reading a text file, copying a file and unpacking a zip archive
- * into a folder. Unpacking refuses entries that would land outside the target folder and leaves an
- * existing file alone unless the archive holds a newer copy.
+ * File helpers: listing a folder, reading a text file, copying a file, unpacking a zip archive
+ * into a folder and resolving a location relative to a file or folder. Unpacking refuses entries
+ * that would land outside the target folder and leaves an existing file alone unless the archive
+ * holds a newer copy.
  */
 package com.beldador.cbesb.common.util;
 
@@ -11,6 +12,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Enumeration;
@@ -109,6 +112,24 @@ public class FileUtil {
 			}
 		} finally {
 			zip.close();
+		}
+	}
+
+	/**
+	 * Resolves a location (a URI reference, as written in a schemaLocation or a WSDL import) against
+	 * a base path with forward slashes: a file path resolves beside the file, a folder path ending in
+	 * "/" inside the folder. "." and ".." are removed. The result is a path, or the whole URI when the
+	 * location names another scheme than file; null when the location is no valid URI.
+	 */
+	public static String processLocationURI(String base, String location) {
+		try {
+			URI resolved = new URI(null, null, base, null).resolve(new URI(location));
+			if (resolved.getScheme() == null || "file".equals(resolved.getScheme())) {
+				return resolved.getPath();
+			}
+			return resolved.toString();
+		} catch (URISyntaxException e) {
+			return null;
 		}
 	}
 

@@ -801,7 +801,7 @@ public class OperationInfo extends ComponentInfo {
 		buffer.append(inputMessage.getQName().toString());
 		buffer.append("\n");
 		buffer.append("Output:\n");
-		buffer.append(outputMessage.getQName().toString());
+		buffer.append(outputMessage == null ? "" : outputMessage.getQName().toString());
 		buffer.append("\n");
 		buffer.append("Faults:\n");
 		Iterator iter = getFaultMessages().iterator();

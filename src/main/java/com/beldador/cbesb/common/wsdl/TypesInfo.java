@@ -143,7 +143,6 @@ public class TypesInfo
 	        // Hash namespace and types file
 	        XSDSchema typeSchema = SchemaUtil.loadSchema(destFile);
 	        String namespace = typeSchema.getTargetNamespace();
-            System.out.println(namespace);
 	        // When two schemas share a target namespace, only the later file name stays mapped.
 	        this.namespaceMap.put(namespace, filename);
 	        // There are default namespaces which come from the wsdl and not from the type XSD, 
@@ -151,7 +150,8 @@ public class TypesInfo
 	        Map map = wsdlInfo.getWsdlDefinition().getNamespaces();
 	        for (Object key : map.keySet())
 	        {
-	        	typeSchema.getDocument().getDocumentElement().setAttribute("xmlns:" + (String) key, (String) map.get(key));
+	        	if ( !"".equals(key) )
+	        		typeSchema.getDocument().getDocumentElement().setAttribute("xmlns:" + (String) key, (String) map.get(key));
 	        }
 	        // Rewrites the same file, so the saved copy carries the added xmlns declarations.
 	        SchemaUtil.saveXSDSchema(typeSchema, destFile);
