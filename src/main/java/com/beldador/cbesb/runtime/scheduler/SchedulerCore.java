@@ -12,6 +12,8 @@ package com.beldador.cbesb.runtime.scheduler;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Properties;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -23,6 +25,7 @@ import org.quartz.SchedulerFactory;
 import org.quartz.SimpleTrigger;
 import org.quartz.Trigger;
 import org.quartz.impl.StdSchedulerFactory;
+import org.quartz.simpl.SimpleThreadPool;
 
 /*
  * This class manages runtime scheduling services and is used by component processors
@@ -32,6 +35,8 @@ public class SchedulerCore {
 	
 	private Log log = LogFactory.getLog(SchedulerCore.class);
 	
+	private static final AtomicInteger instanceCount = new AtomicInteger();
+
 	private SchedulerFactory schedulerFactory;
 	private Scheduler scheduler;
 
@@ -46,7 +51,14 @@ public class SchedulerCore {
 		// call stays null.
 		try {
 			
-			schedulerFactory = new StdSchedulerFactory();			
+			// Each instance gets a Quartz scheduler of its own name, so shutting one down leaves
+			// the jobs of the others running.
+			Properties props = new Properties();
+			props.setProperty(StdSchedulerFactory.PROP_SCHED_INSTANCE_NAME, "SchedulerCore" + instanceCount.incrementAndGet());
+			props.setProperty(StdSchedulerFactory.PROP_SCHED_SKIP_UPDATE_CHECK, "true");
+			props.setProperty(StdSchedulerFactory.PROP_THREAD_POOL_CLASS, SimpleThreadPool.class.getName());
+			props.setProperty("org.quartz.threadPool.threadCount", "1");
+			schedulerFactory = new StdSchedulerFactory(props);
 			scheduler = schedulerFactory.getScheduler();
 						
 			triggerListenerInitial = new ARInitialTriggerListener();
