@@ -1,5 +1,6 @@
 package com.beldador.cbesb.test;
 
+import com.beldador.cbesb.common.util.runtimedb.DaoConfig;
 import com.beldador.cbesb.runtime.server.EsbServer;
 
 import java.io.ByteArrayOutputStream;
@@ -41,6 +42,7 @@ public class EsbTestServer {
 		File home = Files.createTempDirectory("esb-home").toFile();
 		System.setProperty("cbesb.home", home.getPath());
 		System.setProperty(EsbServer.JMX_PORT_PROPERTY, String.valueOf(freePort()));
+		System.setProperty(DaoConfig.DB_PORT_PROPERTY, String.valueOf(freePort()));
 		EsbTestServer test = new EsbTestServer(home);
 		test.server.start();
 		return test;

@@ -2,21 +2,27 @@
  * Starts the ESB server: an embedded ServiceMix JBI container whose MBeans live in the platform
  * MBean server, reachable through a JMX RMI connector bound to 127.0.0.1 on the port of the setting
  * cbesb.jmx.port. Component installers dropped into HOME/install and service assemblies dropped
- * into HOME/deploy are picked up by the container; stop() shuts everything down again.
+ * into HOME/deploy are picked up by the container; stop() shuts everything down again. Before the
+ * container it starts the runtime database, a Derby network server on 127.0.0.1 on the port of the
+ * setting cbesb.db.port with its databases under HOME/data/db.
  */
 package com.beldador.cbesb.runtime.server;
 
 import com.beldador.cbesb.common.util.EsbPathHelper;
+import com.beldador.cbesb.common.util.runtimedb.DaoConfig;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,6 +71,7 @@ public class EsbServer {
 		deploy.mkdirs();
 		new File(home, "log").mkdirs();
 		System.setProperty("java.rmi.server.hostname", HOST);
+		startDatabase(new File(home, "data/db"));
 
 		MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
 		container = new JBIContainer();
@@ -111,7 +118,37 @@ public class EsbServer {
 			container.shutDown();
 			container = null;
 		}
+		try {
+			DriverManager.getConnection("jdbc:derby:;shutdown=true;deregister=false");
+		} catch (SQLException e) {
+			// the answer to a shutdown of the database engine, which also stops its network server
+		}
 		logger.info("ESB server stopped");
+	}
+
+	/**
+	 * Boots the embedded Derby engine with its network server and waits until the server takes
+	 * connections.
+	 */
+	private static void startDatabase(File dbHome) throws Exception {
+		dbHome.mkdirs();
+		System.setProperty("derby.system.home", dbHome.getAbsolutePath());
+		System.setProperty("derby.drda.startNetworkServer", "true");
+		System.setProperty("derby.drda.host", HOST);
+		System.setProperty("derby.drda.portNumber", String.valueOf(DaoConfig.getDbPort()));
+		DriverManager.getConnection("jdbc:derby:" + DaoConfig.DATABASE + ";create=true").close();
+		long end = System.currentTimeMillis() + 30000;
+		while (true) {
+			try {
+				new Socket(HOST, DaoConfig.getDbPort()).close();
+				return;
+			} catch (IOException e) {
+				if (System.currentTimeMillis() > end) {
+					throw e;
+				}
+				Thread.sleep(100);
+			}
+		}
 	}
 
 	public static void main(String[] args) throws Exception {

@@ -2,6 +2,9 @@ package com.beldador.cbesb.runtime.server;
 
 import static org.junit.Assert.assertEquals;
 
+import com.beldador.cbesb.common.util.runtimedb.DaoConfig;
+import com.beldador.cbesb.test.EsbTestServer;
+
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
@@ -23,6 +26,7 @@ public class EsbServerTest {
 		ServerSocket s = new ServerSocket(0);
 		System.setProperty(EsbServer.JMX_PORT_PROPERTY, String.valueOf(s.getLocalPort()));
 		s.close();
+		System.setProperty(DaoConfig.DB_PORT_PROPERTY, String.valueOf(EsbTestServer.freePort()));
 		EsbServer server = new EsbServer();
 		server.start();
 		try {

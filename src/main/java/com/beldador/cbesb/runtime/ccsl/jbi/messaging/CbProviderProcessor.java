@@ -4,15 +4,17 @@
  * (in-out and in-optional-out); the exchange is then answered. A CbesbException becomes a fault
  * where the pattern can carry one (robust in-only, in-out) and an error otherwise; any other
  * exception becomes an error. processInOutMessage returns false when it has put a fault on the
- * exchange itself.
+ * exchange itself. An exchange answered with an error or a fault is recorded in the error database.
  */
 package com.beldador.cbesb.runtime.ccsl.jbi.messaging;
 
 import com.beldador.cbesb.common.runtime.CbesbException;
+import com.beldador.cbesb.runtime.ccsl.errordb.ErrorDB;
 
 import javax.jbi.JBIException;
 import javax.jbi.messaging.ExchangeStatus;
 import javax.jbi.messaging.MessageExchange;
+import javax.jbi.messaging.MessagingException;
 import javax.jbi.messaging.NormalizedMessage;
 import javax.xml.namespace.QName;
 
@@ -69,7 +71,7 @@ public abstract class CbProviderProcessor implements IComponentProcessor {
 			logger.error("Endpoint " + endpoint.getUniqueName() + " failed", e);
 			exchange.setError(e);
 		}
-		endpoint.getChannel().send(exchange);
+		send(exchange);
 	}
 
 	public void processRobustInOnly(MessageExchange exchange) throws Exception {
@@ -81,7 +83,7 @@ public abstract class CbProviderProcessor implements IComponentProcessor {
 		} catch (Exception e) {
 			fail(exchange, e);
 		}
-		endpoint.getChannel().send(exchange);
+		send(exchange);
 	}
 
 	public void processInOut(MessageExchange exchange, boolean optionalOut) throws Exception {
@@ -98,11 +100,22 @@ public abstract class CbProviderProcessor implements IComponentProcessor {
 		} catch (Exception e) {
 			fail(exchange, e);
 		}
-		endpoint.getChannel().send(exchange);
+		send(exchange);
 	}
 
 	public void process(Object message) throws Exception {
 		throw new JBIException("Endpoint " + endpoint.getUniqueName() + " takes exchanges only");
+	}
+
+	/**
+	 * Answers the exchange; one that ends in error or fault is recorded in the error database
+	 * first.
+	 */
+	private void send(MessageExchange exchange) throws MessagingException {
+		if (exchange.getStatus() == ExchangeStatus.ERROR || exchange.getFault() != null) {
+			ErrorDB.recordExchange(exchange);
+		}
+		endpoint.getChannel().send(exchange);
 	}
 
 	private void fail(MessageExchange exchange, Exception e) throws Exception {
