@@ -4,7 +4,9 @@
  * cbesb.jmx.port. Component installers dropped into HOME/install and service assemblies dropped
  * into HOME/deploy are picked up by the container; stop() shuts everything down again. Before the
  * container it starts the runtime database, a Derby network server on 127.0.0.1 on the port of the
- * setting cbesb.db.port with its databases under HOME/data/db.
+ * setting cbesb.db.port with its databases under HOME/data/db; after the container it installs the
+ * bootstrap component, which the other components report to, from the installer archive the
+ * setting cbesb.bootstrap.installer names, unless it is installed already.
  */
 package com.beldador.cbesb.runtime.server;
 
@@ -41,6 +43,8 @@ public class EsbServer {
 	public static final String JMX_PORT_PROPERTY = "cbesb.jmx.port";
 
 	public static final String HOST = "127.0.0.1";
+
+	public static final String BOOTSTRAP_INSTALLER_PROPERTY = "cbesb.bootstrap.installer";
 
 	private static final Log logger = LogFactory.getLog(EsbServer.class);
 
@@ -89,6 +93,15 @@ public class EsbServer {
 		container.setMonitorInterval(1);
 		container.init();
 		container.start();
+		File bootstrap = new File(System.getProperty(BOOTSTRAP_INSTALLER_PROPERTY,
+				"target/components/bootstrap-installer.zip"));
+		if (container.getComponent("bootstrap") == null) {
+			if (bootstrap.isFile()) {
+				container.installArchive(bootstrap.getAbsolutePath());
+			} else {
+				logger.warn("The bootstrap component's installer " + bootstrap + " is missing");
+			}
+		}
 
 		final InetAddress loopback = InetAddress.getByName(HOST);
 		RMIServerSocketFactory ssf = new RMIServerSocketFactory() {

@@ -34,7 +34,8 @@ public class EsbServerTest {
 			MBeanServerConnection connection = connector.getMBeanServerConnection();
 			ObjectName admin = new ObjectName("org.apache.servicemix:ContainerName=ServiceMix,Type=SystemService,Name=ManagementContext");
 			assertEquals(0, ((ObjectName[]) connection.getAttribute(admin, "BindingComponents")).length);
-			assertEquals(0, ((ObjectName[]) connection.getAttribute(admin, "EngineComponents")).length);
+			// the bootstrap component, installed by the start
+			assertEquals(1, ((ObjectName[]) connection.getAttribute(admin, "EngineComponents")).length);
 			connector.close();
 		} finally {
 			server.stop();

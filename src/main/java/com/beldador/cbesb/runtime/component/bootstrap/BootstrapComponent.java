@@ -3,10 +3,10 @@
  * saved endpoint statistics from the runtime database into the shared statistics map. The
  * container must call init first: it stores the context and delivery channel, registers the
  * lifecycle extension MBean and logs version data. start reads the statistics table into
- * StatisticsHashMap and then creates the message receiver, notification receiver and statistic
- * processor. stop halts and drops those three workers, and shutDown unregisters the MBean that
- * init registered. The service unit manager it hands out is a new BootstrapServiceUnitManager
- * bound to this component.
+ * StatisticsHashMap and then creates and starts the message receiver, notification receiver and
+ * statistic processor. stop halts and drops those three workers, and shutDown unregisters the MBean
+ * that init registered. The service unit manager it hands out is one BootstrapServiceUnitManager
+ * bound to this component, made on the first call.
  */
 package com.beldador.cbesb.runtime.component.bootstrap;
 
@@ -75,6 +75,8 @@ public class BootstrapComponent extends CbComponent implements ComponentLifeCycl
      * uses the same instance.
      */
     protected LifeCycleExtension extension;
+
+	private BootstrapServiceUnitManager serviceUnitManager;
 	
 	/**
 	 * Declares one service with a single provider endpoint whose port type and binding are empty,
@@ -128,9 +130,12 @@ public class BootstrapComponent extends CbComponent implements ComponentLifeCycl
 		return this;
 	}
 
-	public CbServiceUnitManager getServiceUnitManager() {
-		// Each call builds a fresh manager bound to this component.
-		return new BootstrapServiceUnitManager(this);
+	public synchronized CbServiceUnitManager getServiceUnitManager() {
+		// Every call gets the same manager, so it knows the units deployed before.
+		if (serviceUnitManager == null) {
+			serviceUnitManager = new BootstrapServiceUnitManager(this);
+		}
+		return serviceUnitManager;
 	}
 
 	/**
@@ -230,6 +235,7 @@ public class BootstrapComponent extends CbComponent implements ComponentLifeCycl
 		// The message receiver and notification receiver work from the component context, while
 		// the statistic processor gets the component itself.
 		mReceiver = new MessageReceiver(context);
+		new Thread(mReceiver).start();
 		logger.debug("start notification reciever");
 		nReceiver = new NotificationReceiver(context);
 		
@@ -318,7 +324,7 @@ public class BootstrapComponent extends CbComponent implements ComponentLifeCycl
 		// missing, only a warning is logged.
 		Version ccslVersInfo = Version.getInstance(LifeCycleExtensionMBean.class);
         if (ccslVersInfo != null) {
-            logger.info("ChainBuilder ESB CCSL version: " 
+            logger.info("Component framework (CCSL) version: " 
                             + ccslVersInfo.toString() 
                             + " built on " + ccslVersInfo.getBuildTimestamp());
             setCcslLibVersionInfo(ccslVersInfo);

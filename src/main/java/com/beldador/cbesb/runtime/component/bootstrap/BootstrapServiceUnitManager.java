@@ -2,9 +2,10 @@
  * Manages service units for the bootstrap component, and every lifecycle method is synchronized so
  * one unit operation runs at a time per manager. deploy unpacks each ProjDef_*.zip found directly
  * under the unit root into the UI workspace. init then adds the jar entries of those same archives
- * to a class path kept per service assembly. undeploy clears that class path and the cached format
- * models. The assembly name is the part of the unit name before its first underscore; start, stop
- * and shutDown only log.
+ * to a class path kept per service assembly. A deployed unit is registered, so deploying it again
+ * fails until undeploy, which also clears that class path and the cached format models. The
+ * assembly name is the part of the unit name before its first underscore; start, stop and shutDown
+ * only log.
  */
 package com.beldador.cbesb.runtime.component.bootstrap;
 
@@ -14,6 +15,7 @@ import com.beldador.cbesb.common.util.FileUtil;
 import com.beldador.cbesb.common.util.RuntimeClassLoader;
 import com.beldador.cbesb.common.util.xfm.XmlFormatModelFactory;
 import com.beldador.cbesb.runtime.ccsl.jbi.messaging.CbComponent;
+import com.beldador.cbesb.runtime.ccsl.jbi.messaging.CbServiceUnit;
 import com.beldador.cbesb.runtime.ccsl.jbi.messaging.CbServiceUnitManager;
 
 import java.io.File;
@@ -77,6 +79,7 @@ public class BootstrapServiceUnitManager extends CbServiceUnitManager {
 				}
 			}
 			
+			addServiceUnit(new CbServiceUnit(component, serviceUnitName, serviceUnitRootPath));
 			if (logger.isDebugEnabled()) {
 				logger.debug("Service unit deployed");
 			}
@@ -164,7 +167,8 @@ public class BootstrapServiceUnitManager extends CbServiceUnitManager {
 			// assembly are dropped.
 			System.gc();
 
-			return createSuccessMessage("undeploy");
+			// The base manager forgets the unit, so it can be deployed again.
+			return super.undeploy(serviceUnitName, serviceUnitRootPath);
 
 		} catch (Exception e) {
 			ErrorUtil.printError("Unable to undeploy service unit: ", e);

@@ -183,7 +183,7 @@ public class NotificationReceiver implements Runnable {
 		messageBeginInfo.setSuName(notification.getSuName());
 		messageBeginInfo.setType(notification.getRole());
 		messageBeginInfo.setExchangeId(notification.getExchangeId());
-		messageBeginInfo.setStartTimeStamp(notification.getSequenceNumber());
+		messageBeginInfo.setStartTimeStamp(notification.getTimeStamp());
 
 		messageBeginMap.put(key, messageBeginInfo);
 	}
@@ -196,7 +196,7 @@ public class NotificationReceiver implements Runnable {
 
 		if (messageBeginInfo != null) {
 			
-			// Latency is the end notification's timestamp minus the value stored at begin.
+			// Latency is the end notification's timestamp minus the begin notification's.
 			long latency = notification.getTimeStamp() - messageBeginInfo.getStartTimeStamp();
 			
 			String statKey = EsbPathHelper.getUniqueEndpointName(notification.getSuName(), endpointName);
@@ -225,8 +225,8 @@ public class NotificationReceiver implements Runnable {
 				endpointStatVO.setMessagesCount(1);
 				endpointStatVO.setLatency(latency);
 				// Seeds the rate from a single message. For example, a latency of 250 gives 1000 /
-				// 250 = 4.
-				endpointStatVO.setMessagesPerSecond(1000 / latency);
+				// 250 = 4; a latency of 0 gives no rate.
+				endpointStatVO.setMessagesPerSecond(latency > 0 ? 1000 / latency : 0);
 
 				StatisticsHashMap.getStatMap().put(statKey, endpointStatVO);
 			}
