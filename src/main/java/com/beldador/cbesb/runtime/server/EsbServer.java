@@ -2,21 +2,29 @@
  * Starts the ESB server: an embedded ServiceMix JBI container whose MBeans live in the platform
  * MBean server, reachable through a JMX RMI connector bound to 127.0.0.1 on the port of the setting
  * cbesb.jmx.port. Component installers dropped into HOME/install and service assemblies dropped
- * into HOME/deploy are picked up by the container; stop() shuts everything down again.
+ * into HOME/deploy are picked up by the container; stop() shuts everything down again. Before the
+ * container it starts the runtime database, a Derby network server on 127.0.0.1 on the port of the
+ * setting cbesb.db.port with its databases under HOME/data/db; after the container it installs the
+ * bootstrap component, which the other components report to, from the installer archive the
+ * setting cbesb.bootstrap.installer names, unless it is installed already.
  */
 package com.beldador.cbesb.runtime.server;
 
 import com.beldador.cbesb.common.util.EsbPathHelper;
+import com.beldador.cbesb.common.util.runtimedb.DaoConfig;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -35,6 +43,8 @@ public class EsbServer {
 	public static final String JMX_PORT_PROPERTY = "cbesb.jmx.port";
 
 	public static final String HOST = "127.0.0.1";
+
+	public static final String BOOTSTRAP_INSTALLER_PROPERTY = "cbesb.bootstrap.installer";
 
 	private static final Log logger = LogFactory.getLog(EsbServer.class);
 
@@ -65,6 +75,7 @@ public class EsbServer {
 		deploy.mkdirs();
 		new File(home, "log").mkdirs();
 		System.setProperty("java.rmi.server.hostname", HOST);
+		startDatabase(new File(home, "data/db"));
 
 		MBeanServer mbeanServer = ManagementFactory.getPlatformMBeanServer();
 		container = new JBIContainer();
@@ -82,6 +93,15 @@ public class EsbServer {
 		container.setMonitorInterval(1);
 		container.init();
 		container.start();
+		File bootstrap = new File(System.getProperty(BOOTSTRAP_INSTALLER_PROPERTY,
+				"target/components/bootstrap-installer.zip"));
+		if (container.getComponent("bootstrap") == null) {
+			if (bootstrap.isFile()) {
+				container.installArchive(bootstrap.getAbsolutePath());
+			} else {
+				logger.warn("The bootstrap component's installer " + bootstrap + " is missing");
+			}
+		}
 
 		final InetAddress loopback = InetAddress.getByName(HOST);
 		RMIServerSocketFactory ssf = new RMIServerSocketFactory() {
@@ -111,7 +131,37 @@ public class EsbServer {
 			container.shutDown();
 			container = null;
 		}
+		try {
+			DriverManager.getConnection("jdbc:derby:;shutdown=true;deregister=false");
+		} catch (SQLException e) {
+			// the answer to a shutdown of the database engine, which also stops its network server
+		}
 		logger.info("ESB server stopped");
+	}
+
+	/**
+	 * Boots the embedded Derby engine with its network server and waits until the server takes
+	 * connections.
+	 */
+	private static void startDatabase(File dbHome) throws Exception {
+		dbHome.mkdirs();
+		System.setProperty("derby.system.home", dbHome.getAbsolutePath());
+		System.setProperty("derby.drda.startNetworkServer", "true");
+		System.setProperty("derby.drda.host", HOST);
+		System.setProperty("derby.drda.portNumber", String.valueOf(DaoConfig.getDbPort()));
+		DriverManager.getConnection("jdbc:derby:" + DaoConfig.DATABASE + ";create=true").close();
+		long end = System.currentTimeMillis() + 30000;
+		while (true) {
+			try {
+				new Socket(HOST, DaoConfig.getDbPort()).close();
+				return;
+			} catch (IOException e) {
+				if (System.currentTimeMillis() > end) {
+					throw e;
+				}
+				Thread.sleep(100);
+			}
+		}
 	}
 
 	public static void main(String[] args) throws Exception {
