@@ -53,6 +53,12 @@ public interface IMDLDocument {
 
 	public void addMessageDefinition(IMessageDefinition message);
 
+	/**
+	 * The four add...ToVisibleList methods make a definition of another document (an include or
+	 * import) found by the getters here without making it part of this document.
+	 */
+	public void addMessageDefinitionToVisibleList(IMessageDefinition message);
+
 	public void removeMessageDefinition(String namespace, String name);
 	
 	public IElementDefinition getElementDefinition(String namespace, String name);
@@ -62,6 +68,8 @@ public interface IMDLDocument {
 	public IElementDefinition[] getAllVisibleElementDefinitions();
 
 	public void addElementDefinition(IElementDefinition element);
+
+	public void addElementDefinitionToVisibleList(IElementDefinition element);
 
 	public void removeElementDefinition(String namespace, String name);
 	
@@ -73,6 +81,8 @@ public interface IMDLDocument {
 
 	public void addDatatypeDefinition(IDatatypeDefinition datatype);
 
+	public void addDatatypeDefinitionToVisibleList(IDatatypeDefinition datatype);
+
 	public void removeDatatypeDefinition(String namespace, String name);
 	
 	public void serialize(OutputStream os);
@@ -80,6 +90,8 @@ public interface IMDLDocument {
 	public void toSchema(OutputStream os);
 	
 	public void addProperty(IProperty property);
+
+	public void addPropertyToVisibleList(IProperty property);
 	
 	public IProperty getProperty(String namespace, String name);
 

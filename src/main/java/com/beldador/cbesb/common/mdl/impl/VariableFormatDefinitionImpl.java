@@ -590,8 +590,8 @@ public class VariableFormatDefinitionImpl extends FormatDefinitionImpl
 	{
 		boolean bValid = true;
 		
-		// field delimiter cannot be empty
-		if (!ValidationUtil.validateRequiredValue(delimiter))
+		// field delimiter cannot be empty unless a delimiterRef names the property that holds it
+		if (!ValidationUtil.validateRequiredValue(delimiter) && delimiterRef == null)
 		{
 			// Message text comes from Messages by numeric key, and the field name is passed into
 			// the shared required-value message.

@@ -6,6 +6,7 @@
  * spec they parse, and the doc-location methods then read them. So a spec must be resolved, or the
  * setters called as FormatDefUtil does, before relative documents such as datatypes.mdl can be
  * located. Calls for different specs on one instance change each other's later lookups.
+ * Hl7DocLocationResolver looks up HL7 definitions the same way, with "hl7" for getStandard.
  */
 package com.beldador.cbesb.common.mdl.x12;
 
@@ -34,6 +35,13 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 	private String sharedProject;
 	private String version;
 	private String variant;
+
+	/**
+	 * The standard's folder name under formats, in the workspace and in the ESB home.
+	 */
+	protected String getStandard() {
+		return "x12";
+	}
 
 	public String getProject() {
 		return project;
@@ -86,7 +94,7 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 			String parentFolder = docLocFile.getParentFile().getName();
 			docFilePath = parentFolder + "/" + filename;
 		}
-		return project + "/src/formats/x12/" + version + "/" + variant + "/"
+		return project + "/src/formats/" + getStandard() + "/" + version + "/" + variant + "/"
 				+ docFilePath;
 	}
 
@@ -120,7 +128,7 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 				parentFolder = "segments";
 
 		String secondProject = "".equals(sharedProject)? project : sharedProject;
-		String cacheId = project + "/"+secondProject+"/src/formats/x12/" + version  + "/"+ variant + "/"
+		String cacheId = project + "/"+secondProject+"/src/formats/" + getStandard() + "/" + version  + "/"+ variant + "/"
 				+ parentFolder + "/" + message + ".mdl";
 		return cacheId;
 
@@ -149,7 +157,7 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 				defPath += sharedProject + File.separator;
 			}
 			defPath += "src" + File.separator + "formats" + File.separator
-					+ "x12" + File.separator + version + File.separator
+					+ getStandard() + File.separator + version + File.separator
 					+ variant + File.separator + docFilePath;
 
 			File defFile = new File(defPath);
@@ -201,7 +209,7 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 				defPath += sharedProject + File.separator;
 			}
 			String mdl = "src" + File.separator + "formats" + File.separator
-					+ "x12" + File.separator + version + File.separator
+					+ getStandard() + File.separator + version + File.separator
 					+ variant + File.separator + parentFolder + File.separator
 					+ message + ".mdl";
 			defPath += mdl;
@@ -250,7 +258,7 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 			throws MDLException {
 		String esbHome = EsbPathHelper.getCbesbHomeDir();
 		String x12ZipFullPath = esbHome + File.separator + "formats"
-				+ File.separator + "x12" + File.separator + version + ".zip";
+				+ File.separator + getStandard() + File.separator + version + ".zip";
 		String zipEntryName;
 		File defPathFile = new File(definitionPath);
 
@@ -298,7 +306,7 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 		if (sharedProject != null && !sharedProject.equals("")) {
 			defPath += sharedProject + File.separator;
 		}
-		defPath += "src" + File.separator + "formats" + File.separator + "x12"
+		defPath += "src" + File.separator + "formats" + File.separator + getStandard()
 				+ File.separator + version + File.separator;
 
 		if (variant != null && !variant.equals("")) {
@@ -342,7 +350,7 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 		if (sharedProject != null && !sharedProject.equals("")) {
 			defPath += sharedProject + File.separator;
 		}
-		defPath += "src" + File.separator + "formats" + File.separator + "x12"
+		defPath += "src" + File.separator + "formats" + File.separator + getStandard()
 				+ File.separator + version + File.separator;
 		if (variant != null && !variant.equals("")) {
 			defPath += variant + File.separator;
