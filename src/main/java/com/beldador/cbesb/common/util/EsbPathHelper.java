@@ -45,6 +45,37 @@ public class EsbPathHelper {
 	}
 
 	/**
+	 * The parts of an X12 or HL7 format spec "project::[shared::]version/variant/message[/kind]":
+	 * [0] the project folder that holds the definition ("project" or "project/shared", as in the
+	 * workspace), [1] the version, [2] the variant, [3] the message and [4] the project, which is
+	 * the service assembly using it.
+	 */
+	public static String[] getVariantMessage(String formatSpec) {
+		String[] projects = formatSpec.split("::");
+		String[] path = projects[projects.length - 1].split("/");
+		String holder = projects.length > 2 && projects[1].length() > 0 ? projects[0] + "/" + projects[1] : projects[0];
+		return new String[] { holder, path[0], path.length > 1 ? path[1] : "", path.length > 2 ? path[2] : "",
+				projects[0] };
+	}
+
+	/**
+	 * For "definition:message", the generated FSM parser of a tag-identified message:
+	 * [0] the class, in the package named after the definition path without its extension, as
+	 * com.beldador.cbesb.fsmparser.Project.formats.order.Order.Order for
+	 * Project/formats/order.mdl:Order; [1] the message; [2] the project (service assembly).
+	 */
+	public static String[] getFsmClassName(String msgDef) {
+		int colon = msgDef.lastIndexOf(':');
+		String def = msgDef.substring(0, colon).replace('\\', '/');
+		String message = msgDef.substring(colon + 1);
+		if (def.lastIndexOf('.') > def.lastIndexOf('/')) {
+			def = def.substring(0, def.lastIndexOf('.'));
+		}
+		return new String[] { "com.beldador.cbesb.fsmparser." + def.replace('/', '.') + "." + message + "." + message,
+				message, getProjectName(def) };
+	}
+
+	/**
 	 * The key under which the statistics and state of one endpoint of one service unit are kept.
 	 */
 	public static String getUniqueEndpointName(String suName, String endpointName) {

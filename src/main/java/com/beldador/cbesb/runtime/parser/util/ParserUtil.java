@@ -104,8 +104,7 @@ public class ParserUtil {
 				formatSpec);
 		else mdlDoc = FormatDefUtil.getMdlDocFromFormatSpecUI(format, formatSpec);
 		
-		IMessageDefinition msgDef = mdlDoc.getMessageDefinition(mdlDoc.getTargetNamespace(),
-				rootName);
+		IMessageDefinition msgDef = getMessageDefinition(mdlDoc, formatSpec, rootName);
 
 		LegacyDataParser parser = null;
 		if (format.equals("x12")) {
@@ -166,4 +165,20 @@ public class ParserUtil {
 		}
 	}
 
+	/**
+	 * The message rootName of a loaded definition; a definition that could not be loaded, or has
+	 * no such message, is a ParserException.
+	 */
+	static IMessageDefinition getMessageDefinition(IMDLDocument mdlDoc, String formatSpec, String rootName)
+			throws ParserException {
+		if (mdlDoc == null) {
+			throw new ParserException("The message definition '" + formatSpec + "' cannot be loaded.",
+					"Make sure the message definition is deployed with the project.", null);
+		}
+		IMessageDefinition msgDef = mdlDoc.getMessageDefinition(mdlDoc.getTargetNamespace(), rootName);
+		if (msgDef == null) {
+			throw new ParserException("The message definition '" + formatSpec + "' has no message '" + rootName + "'.");
+		}
+		return msgDef;
+	}
 }

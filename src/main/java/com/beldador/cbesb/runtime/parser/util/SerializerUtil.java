@@ -46,8 +46,7 @@ public class SerializerUtil {
 			String formatSpec, String rootName) throws CbesbException {
 		IMDLDocument mdlDoc = FormatDefUtil.getMdlDocFromFormatSpec(format,
 				formatSpec);
-		IMessageDefinition msgDef = mdlDoc.getMessageDefinition(mdlDoc.getTargetNamespace(),
-				rootName);
+		IMessageDefinition msgDef = ParserUtil.getMessageDefinition(mdlDoc, formatSpec, rootName);
 
 		LegacyDataSerializer serializer = null;
 		if (format.equals("x12")) {
