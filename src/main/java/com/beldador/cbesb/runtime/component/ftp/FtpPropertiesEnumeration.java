@@ -1057,13 +1057,13 @@ ARCHIVE_FILE_PATTERN {
 
 		@Override
 		String getValue(FtpEndpoint endpoint) {
-			return endpoint.getFtpConnectMode();
+			return endpoint.getReplyFtpConnectMode();
 		}
 
 		@Override
 		void setValue(FtpEndpoint endpoint, Object value) {
 			if (this.isSetable()) {
-				endpoint.setFtpConnectMode((String) value);
+				endpoint.setReplyFtpConnectMode((String) value);
 			}
 		}
 

@@ -1,7 +1,8 @@
 /*
- * Runs a fixed connect, login and disconnect sequence through a CommandInterpreter against one
- * shared static FTPClient. The commands are added first with addCommand and then carried out by
- * the single execute call.
+ * Runs a connect, login and disconnect sequence through a CommandInterpreter against one shared
+ * static FTPClient, with the host, port, user and password given as arguments, and prints the
+ * result: true, or the exception of the failing command. The commands are added first with
+ * addCommand and then carried out by the single execute call.
  */
 package com.beldador.cbesb.runtime.ftp.interpreter;
 
@@ -16,13 +17,17 @@ public class TestFTP {
 	private static CommandInterpreter interpreter = new CommandInterpreter();
 
 	public static void main(String[] args) {
-		// hardcoded for testing
+		if (args.length < 4) {
+			System.err.println("Usage: TestFTP host port user password [encryptedPassword]");
+			System.exit(2);
+		}
 		Map connectParamMap = new HashMap();
-		connectParamMap.put("host", "192.168.1.102");
-		connectParamMap.put("port", "21");
-		connectParamMap.put("username", "cbesb");
-		connectParamMap.put("password", "<password>");
-		connectParamMap.put("encryptedPassword", "true");		
+		connectParamMap.put("host", args[0]);
+		connectParamMap.put("port", args[1]);
+		connectParamMap.put("user", args[2]);
+		connectParamMap.put("password", args[3]);
+		// "true" when the password is given encrypted, as the console stores it.
+		connectParamMap.put("encryptedPassword", args.length > 4 ? args[4] : "false");
 		interpreter.addCommand("connect", connectParamMap);		
 		
 		// login reuses the connect map, so it sees the same host, port and credential entries.
@@ -33,7 +38,8 @@ public class TestFTP {
 		interpreter.addCommand("disconnect", disconnectParamMap);
 		
 		// The commands added above are carried out here with the static client.
-		interpreter.execute(ftp);
+		Object result = interpreter.execute(ftp);
+		System.out.println("Result: " + result);
 
 	}
 

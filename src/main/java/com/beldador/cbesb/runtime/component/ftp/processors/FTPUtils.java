@@ -39,7 +39,13 @@ public class FTPUtils {
 	 */
 	public static void connectFtp(Log logger, FTPClient ftp, String host, String user, String password) throws CbesbException {
         try {
-        	ftp.connect(host);        	
+        	// The host may name a port as host:port; without one the FTP port 21 is used.
+        	int colon = host.lastIndexOf(':');
+        	if (colon > 0 && host.indexOf(':') == colon) {
+        		ftp.connect(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1)));
+        	} else {
+        		ftp.connect(host);
+        	}
         	boolean login = ftp.login(user, password);
 
         	if (!login) {

@@ -202,7 +202,12 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 
 				com.beldador.cbesb.runtime.ftp.interpreter.CommandInterpreter interpreter = new CommandInterpreter();
                 CmdFileParser.runCmdInterpreter(interpreter, cmdFile);
-				interpreter.execute(ftp);
+				// A failing command stops the script, and its exception fails this trigger.
+				Object result = interpreter.execute(ftp);
+				if (!Boolean.TRUE.equals(result)) {
+					throw result instanceof Exception ? (Exception) result
+							: new Exception("The CmdFile [" + cmd + "] did not complete.");
+				}
 			}
 		} finally {
 			FTPUtils.disconnectFtp(logger, ftp);

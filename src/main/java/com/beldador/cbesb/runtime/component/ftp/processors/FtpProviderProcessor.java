@@ -136,8 +136,10 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 
 			} else {
 				try {
-					// messageHandler is given the whole in message, not just the current record.
-					messageHandler(service, operation, in, exchange);
+					// messageHandler writes the whole in message, so it runs with the first record.
+					if (i == 0) {
+						messageHandler(service, operation, in, exchange);
+					}
 				} catch (ResourcesConnectionException rce) {
 					// Connection failures are rethrown as they are, so returnFaultOnError has no
 					// effect on them.
@@ -174,7 +176,7 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 
 			} catch (Exception e) {
 				throw new DataContentException(
-						"Exception parsing JDBC Request message: "
+						"Exception parsing FTP Request message: "
 								+ e.getMessage(), e);
 			}
 		} else {
@@ -277,7 +279,7 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 			buffer.append("false");
 			buffer.append("</" + STATUS + ">");
 			buffer.append("<" + ERROR + ">");
-			buffer.append(elementError);
+			buffer.append(String.valueOf(elementError).replace("&", "&amp;").replace("<", "&lt;"));
 			buffer.append("</" + ERROR + ">");
 		}
 		// Each status block ends with CRLF inside the ftp_response element.
@@ -290,8 +292,8 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 
 	/**
 	 * Each setting takes the Ftp.Output.* exchange property when it is present and not empty,
-	 * otherwise the endpoint value; messageHandler calls this once for every record it writes,
-	 * before opening the stream.
+	 * otherwise the endpoint value; messageHandler calls this before writing a record whenever
+	 * the client is not connected.
 	 */
 	private void setFtpClient(MessageExchange exchange, FTPClient ftp)
 			throws CbesbException, IOException {
@@ -487,7 +489,9 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 						String filename = FilePatternMatcher
 								.processFilePattern(basename, filePattern,
 										fileCount.get());
-						setFtpClient(exchange, ftp);
+						if (!ftp.isConnected()) {
+							setFtpClient(exchange, ftp);
+						}
 
 						OutputStream os = null;
 
@@ -555,14 +559,17 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 				for (int i = 0; i < nmh.getRecordCount(); i++) {
 					Source src = nmh.getRecordAtIndex(i);
 					if (!isScriptMode(src, ftp)) {
-						setFtpClient(exchange, ftp);
+						if (!ftp.isConnected()) {
+							setFtpClient(exchange, ftp);
+						}
 
 						OutputStream os = null;
 
-						// Determine if we should append the file.
+						// Determine if we should append the file: with Overwrite the first record
+						// replaces the file and the others are appended to it.
 						boolean append = true;
 						if ("Overwrite"
-								.equalsIgnoreCase(endpoint.getWriteOption())) {
+								.equalsIgnoreCase(endpoint.getWriteOption()) && i == 0) {
 							append = false;
 						}
 						if (append) {
@@ -574,6 +581,8 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 						}
 						OutputWriter.processOutputStream(src, os, writeStyle,
 								charset);
+						// Every record is followed by CRLF, including the last one.
+						os.write("\r\n".getBytes());
 						os.close();
 
 						if (!ftp.completePendingCommand()) {
