@@ -1,9 +1,9 @@
 /*
  * Holds the configuration of one FTP endpoint and creates the processor that does its work. As a
  * consumer it gets a scheduled processor driving the FTP consumer handler its constructor installs;
- * as a provider it gets an FTP provider processor. Setters fill the fields from configuration text;
- * the local-file settings behave as the file endpoint's do. The configuration-UI methods read and
- * write the fields through FtpPropertiesEnumeration, filtered by this endpoint's role.
+ * as a provider it gets an FTP provider processor. Setters fill the fields from configuration text,
+ * and most of those with a default ignore null or empty input. The configuration-UI methods read
+ * and write the fields through FtpPropertiesEnumeration, filtered by this endpoint's role.
  */
 package com.beldador.cbesb.runtime.component.ftp;
 
