@@ -270,6 +270,7 @@ public class IMAPService implements IReceiveMailService{
 			// Closing with true expunges the messages flagged as deleted, so each fetched email is
 			// removed from the server.
 			folder.close(true);
+			store.close();
 		} catch (MessagingException e) {
 			throw new MailException("Exception trying to retreive email - " + e.getMessage(), e);
 		}
@@ -302,9 +303,12 @@ public class IMAPService implements IReceiveMailService{
 				while ((c = inputStream.read()) != -1) {
 					pstream.write(c);
 				}
+				inputStream.close();
 			} catch (IOException e) {
 				ErrorUtil.printWarn("Exception writing attachment file '" + fileName + "'. The file is not saved - " + e.getMessage(), e);
 				return false;
+			} finally {
+				pstream.close();
 			}
 		}
 		return true;
@@ -336,6 +340,8 @@ public class IMAPService implements IReceiveMailService{
 			} catch (IOException e) {
 				ErrorUtil.printWarn("Exception writing attachment file '" + fileName + "'. The file is not saved - " + e.getMessage(), e);
 				return false;
+			} finally {
+				pstream.close();
 			}
 		}
 		return true;
@@ -352,17 +358,17 @@ public class IMAPService implements IReceiveMailService{
 	}
 
 	/**
-	 * Removes a trailing separator, then cuts off the last name component and creates the
-	 * remaining directories. For example, /tmp/att/file.txt becomes /tmp/att/. The method returns
-	 * true only if mkdirs created something on this call, so an existing directory gives false.
+	 * Creates a name ending with a separator as a whole directory path; of any other name it cuts
+	 * off the last name component and creates the remaining directories. For example,
+	 * /tmp/att/file.txt becomes /tmp/att/. The method returns true only if mkdirs created
+	 * something on this call, so an existing directory gives false.
 	 */
 	protected boolean createPathToFile(String fileName) {
 		boolean result = false;
 		String onlyPath = fileName;
-		//If the string ends with File.separator don't count it, the string is a path
+		//If the string ends with File.separator the string is a path
 		try {
-			if (fileName.endsWith(File.separator)) onlyPath = onlyPath.substring(0, onlyPath.length() - 1);
-			onlyPath = onlyPath.substring(0, onlyPath.length() - getFileName(onlyPath).length());
+			if (!fileName.endsWith(File.separator)) onlyPath = onlyPath.substring(0, onlyPath.length() - getFileName(onlyPath).length());
 			result = new File(onlyPath).mkdirs();
 		}catch (SecurityException e) {
 			ErrorUtil.printWarn("Failed to create the directory '" + onlyPath + "'. Check R/W permissions - " + e.getMessage(), e);
@@ -388,9 +394,15 @@ public class IMAPService implements IReceiveMailService{
 		return fileName;
 	}
 	
-	// For testing
+	// For testing: IMAPService host port user password [folder [attachDir]]
 	public static void main(String[] args) throws Exception {
-		IMAPService pop3 = new IMAPService("localhost", "143", "user@mail.example", "PASSWORD", "ASCII", false, System.getProperties(), "C:/Temp/temp/temp");
+		if (args.length < 4) {
+			System.out.println("Usage: IMAPService host port user password [folder [attachDir]]");
+			return;
+		}
+		IMAPService pop3 = new IMAPService(args[0], args[1], args[2], args[3], "ASCII", false, System.getProperties(),
+				args.length > 5 ? args[5] : System.getProperty("java.io.tmpdir"));
+		if (args.length > 4) pop3.setFolder(args[4]);
 		List mails = pop3.fetchEmails();
 		if (mails.size() > 0) {
 			System.out.println("You've got mail: " + mails.size());

@@ -378,6 +378,7 @@ public class POP3Service implements IReceiveMailService {
 			}
 
 			folder.close(true);
+			store.close();
 
 			return emailList;
 		} 
@@ -428,11 +429,16 @@ public class POP3Service implements IReceiveMailService {
 				{
 					pstream.write(c);
 				}
+				inputStream.close();
 			} 
 			catch (IOException e) 
 			{
 				ErrorUtil.printWarn("Exception writing attachment file '" + fileName + "'. The file is not saved - " + e.getMessage(), e);
 				return false;
+			}
+			finally
+			{
+				pstream.close();
 			}
 		}
 		return true;
@@ -480,6 +486,10 @@ public class POP3Service implements IReceiveMailService {
 				ErrorUtil.printWarn("Exception writing attachment file '" + fileName + "'. The file is not saved - " + e.getMessage(), e);
 				return false;
 			}
+			finally
+			{
+				pstream.close();
+			}
 		}
 		return true;
 	}
@@ -501,9 +511,10 @@ public class POP3Service implements IReceiveMailService {
 	}
 
 	/**
-	 * Drops one trailing separator, cuts off the last name component and creates the remaining
-	 * directories. For "out/a/file.txt" it creates "out/a/". It returns true only when mkdirs
-	 * created something now, so false also means the directories already existed.
+	 * Creates a name ending with a separator as a whole directory path; of any other name it cuts
+	 * off the last name component and creates the remaining directories. For "out/a/file.txt" it
+	 * creates "out/a/". It returns true only when mkdirs created something now, so false also
+	 * means the directories already existed.
 	 */
 	protected boolean createPathToFile(String fileName)
 	{
@@ -511,11 +522,10 @@ public class POP3Service implements IReceiveMailService {
 		boolean result = false;
 		try 
 		{
-			if(onlyPath.endsWith(File.separator))
+			if(!onlyPath.endsWith(File.separator))
 			{
-				onlyPath = onlyPath.substring(0, onlyPath.length() - 1);
+				onlyPath = onlyPath.substring(0,onlyPath.length()-getFileName(onlyPath).length());
 			}
-			onlyPath = onlyPath.substring(0,onlyPath.length()-getFileName(onlyPath).length());
 			result = (new File(onlyPath)).mkdirs();
 		} 
 		catch (SecurityException e) 
@@ -545,23 +555,33 @@ public class POP3Service implements IReceiveMailService {
 	}
 
 	/**
-	 * Manual check that fetches from one server and prints each bean's envelope.
+	 * Manual check that fetches from one server and prints each bean's envelope:
+	 * POP3Service host port user password [folder [attachDir]]
 	 */
 	public static void main(String args[]) 
 	{
 	     // POP3 Service testing
 		 List mails = null;
+		 if (args.length < 4)
+		 {
+			 System.out.println("Usage: POP3Service host port user password [folder [attachDir]]");
+			 return;
+		 }
 		 try 
 		 {
 				POP3Service pop3 = new POP3Service(
-						"pop.263xmail.com", 
-						"110", 
-						"user@mail.example", 
-						"<password>", 
+						args[0], 
+						args[1], 
+						args[2], 
+						args[3], 
 						"ASCII", 
 						false, 
 						System.getProperties(), 
-						"C:/Temp/temp/temp");
+						args.length > 5 ? args[5] : System.getProperty("java.io.tmpdir"));
+				if (args.length > 4)
+				{
+					pop3.setFolder(args[4]);
+				}
 				mails = pop3.fetchEmails();
 		 } catch (CbesbException e1) 
 		 {

@@ -1,0 +1,59 @@
+package com.beldador.cbesb.runtime.email;
+
+import static org.junit.Assert.assertTrue;
+
+import com.beldador.cbesb.test.EsbTestServer;
+import com.icegreen.greenmail.user.GreenMailUser;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import javax.mail.Message;
+import javax.mail.Session;
+import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeMessage;
+
+import org.junit.Test;
+
+public class MailServicesMainTest {
+
+	@Test
+	public void mainsPrintTheMailboxOfTheServerTheirArgumentsName() throws Exception {
+		GreenMail mail = new GreenMail(new ServerSetup[] {
+				new ServerSetup(EsbTestServer.freePort(), "127.0.0.1", ServerSetup.PROTOCOL_POP3),
+				new ServerSetup(EsbTestServer.freePort(), "127.0.0.1", ServerSetup.PROTOCOL_IMAP) });
+		mail.start();
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			GreenMailUser user = mail.setUser("user@localhost", "user", "pw");
+			String attachDir = Files.createTempDirectory("attach").toString();
+			System.setOut(new PrintStream(out, true));
+			user.deliver(message("By POP3"));
+			POP3Service.main(new String[] { "127.0.0.1", String.valueOf(mail.getPop3().getPort()), "user", "pw",
+					"INBOX", attachDir });
+			user.deliver(message("By IMAP"));
+			IMAPService.main(new String[] { "127.0.0.1", String.valueOf(mail.getImap().getPort()), "user", "pw",
+					"INBOX", attachDir });
+		} finally {
+			System.setOut(console);
+			mail.stop();
+		}
+		String printed = out.toString();
+		assertTrue(printed, printed.contains("<subject>By POP3</subject>"));
+		assertTrue(printed, printed.contains("<subject>By IMAP</subject>"));
+		assertTrue(printed, printed.indexOf("You've got mail: 1") != printed.lastIndexOf("You've got mail: 1"));
+	}
+
+	static MimeMessage message(String subject) throws Exception {
+		MimeMessage message = new MimeMessage(Session.getInstance(new java.util.Properties()));
+		message.setFrom(new InternetAddress("sender@localhost"));
+		message.setRecipients(Message.RecipientType.TO, "user@localhost");
+		message.setSubject(subject);
+		message.setText("Hello");
+		return message;
+	}
+}
