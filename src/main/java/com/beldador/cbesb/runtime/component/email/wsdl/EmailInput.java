@@ -257,7 +257,7 @@ public class EmailInput extends BaseCommonAttribute implements
 
 	/**
 	 * Null until setProtocol runs; after a successful deserialization it is never null, because a
-	 * missing attribute makes the conversion throw.
+	 * missing attribute gives POP3.
 	 */
 	public ReciveProtocolEnum getProtocol() {
 		return protocol;

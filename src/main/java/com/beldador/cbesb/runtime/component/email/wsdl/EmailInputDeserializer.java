@@ -56,10 +56,12 @@ public class EmailInputDeserializer extends BaseCommonAttributeDeserializer
 		emailAddress.setPassword(MacroUtil.resolveUserMacro(DOMUtils.getAttribute(el, EmailInputExtension.PASSWORD)));
 		emailAddress.setAttachmentDir(MacroUtil.resolveUserMacro(DOMUtils.getAttribute(el, EmailInputExtension.ATTACHMENT_DIR)));
 		emailAddress.setInboxFolder(DOMUtils.getAttribute(el, EmailInputExtension.INBOX_FOLDER));
-		// Enum.valueOf needs the exact constant name. A missing attribute passes null and throws
-		// NullPointerException, and an unknown or differently cased name throws
-		// IllegalArgumentException; either one aborts the whole unmarshall.
-		emailAddress.setProtocol(ReciveProtocolEnum.valueOf(DOMUtils.getAttribute(el, EmailInputExtension.PROTOCOL)));
+		// Enum.valueOf needs the exact constant name; an unknown or differently cased name throws
+		// IllegalArgumentException and aborts the whole unmarshall. A port without the attribute
+		// fetches by POP3.
+		String protocol = DOMUtils.getAttribute(el, EmailInputExtension.PROTOCOL);
+		emailAddress.setProtocol(protocol == null || protocol.length() == 0 ? ReciveProtocolEnum.POP3
+				: ReciveProtocolEnum.valueOf(protocol));
 		// Both pollingInterval and schedule are stored, and this method does not choose between
 		// them.
 		emailAddress.setPollingInterval(DOMUtils.getAttribute(el, EmailInputExtension.POLLING_INTERVAL));
