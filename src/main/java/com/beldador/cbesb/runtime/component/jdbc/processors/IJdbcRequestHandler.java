@@ -6,6 +6,7 @@ package com.beldador.cbesb.runtime.component.jdbc.processors;
 
 import com.beldador.cbesb.common.runtime.CbesbException;
 
+import javax.jbi.messaging.MessagingException;
 import javax.jbi.messaging.NormalizedMessage;
 
 /**
@@ -14,6 +15,6 @@ import javax.jbi.messaging.NormalizedMessage;
  * on an instance of the implementation class.
  */
 public interface IJdbcRequestHandler {
-	public JdbcRequest[] createRequest(NormalizedMessage inMsg) throws JdbcException;
+	public JdbcRequest[] createRequest(NormalizedMessage inMsg) throws JdbcException, MessagingException;
 	public void handleError(Exception e, NormalizedMessage outMsg, long sessionId) throws CbesbException;
 }

@@ -12,6 +12,7 @@ import com.beldador.cbesb.common.util.ErrorUtil;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.NormalizedMessageHandler;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.StringSource;
 
+import javax.jbi.messaging.MessagingException;
 import javax.jbi.messaging.NormalizedMessage;
 import javax.xml.transform.Source;
 import javax.xml.transform.dom.DOMResult;
@@ -38,7 +39,7 @@ public class JdbcDefaultRequestHandler implements IJdbcRequestHandler {
 	private static final String SUCCESS = "success"; //$NON-NLS-1$
 	private static final String ERROR = "error"; //$NON-NLS-1$
 	
-	public JdbcRequest[] createRequest(NormalizedMessage inMsg) throws JdbcException {
+	public JdbcRequest[] createRequest(NormalizedMessage inMsg) throws JdbcException, MessagingException {
 		NormalizedMessageHandler nmh = new NormalizedMessageHandler(inMsg);
 		
 		// An empty message is rejected rather than returning an empty array.
