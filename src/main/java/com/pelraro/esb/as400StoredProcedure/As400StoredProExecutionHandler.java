@@ -1,14 +1,14 @@
 /*
  * Runs a JDBC statement on a session and answers with an XML jdbc_response document, which becomes
  * the content of the outgoing normalized message. processExecute executes the request's statement,
- * then writes a success flag, every row it reads from the result set, and the out and in-out bind
- * variables. The page methods write rows from the same open result set again, together with page
- * counters. The transaction methods commit or roll back and report the outcome. Each response is
- * built as text in a StringBuffer with escaped element text, then parsed into a DOM and added as a
- * record. Paging counters and result-set metadata live in instance fields shared across calls, so
- * processExecute must run before any page call. Failures are stored on the session with
- * setExecuteError, and processTransactionEnd later reads that stored text to choose between commit
- * and rollback.
+ * then writes a success flag, the page counters and the first page of rows of the result set, and
+ * the out and in-out bind variables. The page methods write other pages of the same open result
+ * set, together with the counters. The transaction methods commit or roll back and report the
+ * outcome. Each response is built as text in a StringBuffer with escaped element text, then parsed
+ * into a DOM and added as a record. Paging counters and result-set metadata live in instance
+ * fields shared across calls, so processExecute must run before any page call. Failures are stored
+ * on the session with setExecuteError, and processTransactionEnd later reads that stored text to
+ * choose between commit and rollback.
  */
 package com.pelraro.esb.as400StoredProcedure;
 
@@ -103,7 +103,8 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
      */
     private int defaultPageSize;
     /**
-     * Set on every processExecute. appendRows checks it only for being greater than zero.
+     * Set on every processExecute; without paging it becomes the row count, so one page holds all
+     * rows.
      */
     private int pageSize;
     /**
@@ -180,9 +181,21 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
                 // set it is given.
                 this.rsMetaData = rs.getMetaData();
                 logger.info("get resultset metadata.");
+                // The row count comes from the last row's number, which needs the scrollable
+                // result set the session opens; pages are rounded up, and there is at least one.
+                rs.last();
+                this.totalRows = rs.getRow();
+                if (this.pageSize < 1) {
+                    this.pageSize = this.totalRows;
+                    this.totalPages = 1;
+                } else {
+                    this.totalPages = Math.max(1, (this.totalRows + this.pageSize - 1) / this.pageSize);
+                }
+                this.currentPage = 1;
+                appendElement(buffer, TOTAL_ROWS, Integer.toString(this.totalRows));
+                appendElement(buffer, TOTAL_PAGES, Integer.toString(this.totalPages));
+                appendElement(buffer, CURRENT_PAGE, Integer.toString(this.currentPage));
                 logger.info("add rows.");
-                // appendRows calls rs.next() until it returns false, so afterwards the cursor sits
-                // past the last row.
                 appendRows(buffer, session.getResultSet(), session.getCharset());
             }
             
@@ -245,13 +258,13 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
             appendJdbcResponseOpeningTag(buffer, session.getSessionId());
             appendElement(buffer, SUCCESS, "True");
             
-            // Page responses carry the three counters before the rows, which processExecute's
-            // response does not.
+            // Page responses carry the three counters before the rows, as processExecute's
+            // response does.
             appendElement(buffer, TOTAL_ROWS, Integer.toString(this.totalRows));
             appendElement(buffer, TOTAL_PAGES, Integer.toString(this.totalPages));
             appendElement(buffer, CURRENT_PAGE, Integer.toString(this.currentPage));
 
-            // Rows come from the session's result set, read from its current cursor position.
+            // Rows come from the session's result set, those of the current page.
             appendRows(buffer, session.getResultSet(), session.getCharset());
             
             appendJdbcResponseClosingTag(buffer);
@@ -520,7 +533,7 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
     }
 
     /*
-     * Append all remaining rows of the result set to a buffer, one element per column.
+     * Append the rows of the current page of the result set to a buffer, one element per column.
      */
     private void appendRows(StringBuffer buff, ResultSet rs, String encoding) throws JdbcException {
 
@@ -535,9 +548,10 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
             // tag.
             buff.append("<rows>");
 
-            // Reads from the cursor's current position to the end of the result set, writing one
-            // row element per row.
-            while (rs.next()) {
+            // Moves to just before the page's first row, then writes one row element per row,
+            // at most pageSize of them.
+            rs.absolute(firstRow - 1);
+            while (counter < this.pageSize && rs.next()) {
                 buff.append("<" + ROW + ">");
                 // Column count and names come from the stored metadata, so each row gets one child
                 // element named after each column.

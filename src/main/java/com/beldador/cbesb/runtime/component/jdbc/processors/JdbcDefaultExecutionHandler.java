@@ -614,9 +614,9 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 			buffer.append("<" + ROWS + ">");
 			// absolute() jumps straight to firstRow. The loop then emits at most pageSize rows, so
 			// a last page of 25 rows at 10 per page gives rows 21 to 25 and stops once the cursor
-			// passes the last row.
+			// is on no row (past the last one, or an empty result set).
 			resultSet.absolute(firstRow);
-			for (int cnt=0; cnt < pageSize && !resultSet.isAfterLast(); ++cnt) {
+			for (int cnt=0; cnt < pageSize && resultSet.getRow() > 0; ++cnt) {
 				buffer.append("<" + ROW + ">");
 				// Each column becomes a child element named after its column name in rsMetaData,
 				// holding the column value read as a string.
