@@ -48,8 +48,12 @@ public class Dom {
 		}
 	}
 
-	public static Document newDocument() throws ParserConfigurationException {
-		return getBuilder().newDocument();
+	public static Document newDocument() {
+		try {
+			return getBuilder().newDocument();
+		} catch (ParserConfigurationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**

@@ -94,7 +94,9 @@ public class NormalizedMessageHandler {
 					element.setTextContent(Base64.getEncoder().encodeToString(((ByteArraySource) record).getBytes()));
 				} else {
 					element.setAttribute(TYPE, "xml");
-					element.appendChild(doc.importNode(toElement(record), true));
+					// copied by the identity transform, so records of any DOM implementation (such as
+					// Axiom's) go in
+					Dom.identityTransform(new DOMSource(toElement(record)), new DOMResult(element));
 				}
 			}
 			return doc;

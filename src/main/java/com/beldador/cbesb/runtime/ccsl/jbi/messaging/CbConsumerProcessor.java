@@ -137,7 +137,7 @@ public abstract class CbConsumerProcessor implements IComponentProcessor {
 		exchange.setMessage(in, "in");
 	}
 
-	protected MessageExchange createExchange() throws Exception {
+	public MessageExchange createExchange() throws Exception {
 		MessageExchangeFactory factory = endpoint.getChannel().createExchangeFactory();
 		URI mep = endpoint.getDefaultMep();
 		MessageExchange exchange;
