@@ -1,6 +1,5 @@
 package com.beldador.cbesb.runtime.component.http.client;
 
-import com.beldador.cbesb.common.util.EsbPathHelper;
 import com.beldador.cbesb.common.util.PasswordUtil;
 import com.beldador.cbesb.runtime.component.http.HttpEndpoint;
 
@@ -54,7 +53,7 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 			if (this.endpoint.isUsePrivateKey()) {
 				ks = KeyStore.getInstance("JKS");
 				KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
-				String keyStorePath = EsbPathHelper.getFullPathForDef(this.endpoint.getKeyStoreFile());
+				String keyStorePath = this.endpoint.getKeyStoreFile();
 				if (keyStorePath.startsWith("file:")) keyStorePath = keyStorePath.substring(5);
 				logger.debug("Keystore Path = " + keyStorePath);
 				char[] keyStorePassword = PasswordUtil.decryptPassword( this.endpoint.getKeyStorePassword() ).toCharArray(); 
@@ -93,7 +92,7 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 				TrustManagerFactory tmf = TrustManagerFactory
 						.getInstance("SunX509");
 				ks = KeyStore.getInstance("JKS");
-				String trustStorePath = EsbPathHelper.getFullPathForDef(this.endpoint.getTrustStoreFile());
+				String trustStorePath = this.endpoint.getTrustStoreFile();
 				if (trustStorePath.startsWith("file:")) trustStorePath = trustStorePath.substring(5);
 				logger.debug("TrustStore Path = " + trustStorePath);
 				FileInputStream tstr = new FileInputStream(trustStorePath);
@@ -186,9 +185,7 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 	private void setCipherSuites(SSLSocket socket) {
 		String proto = endpoint.getSslProtocol();
 		String[] protos = new String[1];
-		if (proto.equalsIgnoreCase("TLS")) {
-			protos[0] = "TLSv1";
-		} else if (proto.equalsIgnoreCase("SSL")) {
+		if (proto.equalsIgnoreCase("SSL")) {
 			protos[0] = "SSLv2";
 		} else if (proto.equalsIgnoreCase("SSLv3")) {
 			protos[0] = "SSLv3";

@@ -103,9 +103,8 @@ public class SoapEnvelopeMarshaller extends StandardSoapMarshaller {
 					logger.debug("Message is not a SOAP Envelope, marshaller will add Envelope and Body");
 					soapEnvelope.getBody().addChild(payload);
 					// Exchange header metadata is added only when the marshaller supplied the
-					// envelope itself. It must run after the envelope exists, but it reads the
-					// envelope from soapMsgContext, which is not set until the assignment further
-					// down.
+					// envelope itself; MetadataToSoapHeader reads the envelope from soapMsgContext.
+					soapMsgContext.setEnvelope(soapEnvelope);
 					MetadataToSoapHeader(soapMsgContext, msgExchange, soapFactory);
 				}
 				

@@ -21,6 +21,7 @@ import com.beldador.cbesb.runtime.component.http.marshallers.axiom.DOMBuilderFac
 import com.beldador.cbesb.runtime.component.http.marshallers.axiom.DomToSoapHeader;
 import com.beldador.cbesb.runtime.component.http.marshallers.axiom.IAxiomBuilder;
 import com.beldador.cbesb.runtime.component.http.marshallers.axiom.IDOMBuilder;
+import com.beldador.cbesb.runtime.component.http.server.SoapFaultUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -39,10 +40,10 @@ import javax.xml.transform.stream.StreamResult;
 import javax.xml.transform.stream.StreamSource;
 
 import org.apache.axiom.om.OMElement;
+import org.apache.axiom.soap.SOAP12Constants;
 import org.apache.axiom.soap.SOAPBody;
 import org.apache.axiom.soap.SOAPEnvelope;
 import org.apache.axiom.soap.SOAPFactory;
-import org.apache.axiom.soap.SOAPFault;
 import org.apache.axiom.soap.SOAPHeader;
 import org.apache.axis2.AxisFault;
 import org.apache.axis2.context.MessageContext;
@@ -194,14 +195,16 @@ public class StandardSoapMarshaller implements ISoapProviderMarshaller, ISoapCon
 			IAxiomBuilder axiomBuilder = AxiomBuilderFactory.newAxiomBuilder(content, soapFactory);
 			OMElement omFault = axiomBuilder.getOMTree(content, new HashMap<String,DataHandler>(), false, false);
 			
-			// The name test ignores both case and namespace; for example, content rooted at
-			// "fault" or "FAULT" goes straight into the body, while "Error" is wrapped inside a
-			// new SOAPFault.
-			if (omFault.getLocalName().equalsIgnoreCase("Fault")) {
+			// Content rooted at a Fault element (a SOAP fault received by a SOAP provider) goes
+			// straight into the body; any other content, such as the runtime's fault document,
+			// becomes the detail of a new server SOAP fault.
+			if (omFault.getLocalName().equals("Fault")) {
 				body.addChild(omFault);
 			} else {
-				SOAPFault soapFault = soapFactory.createSOAPFault(body);
-				soapFault.addChild(omFault);
+				SoapFaultUtil.createSoapFault(SOAP12Constants.SOAP_ENVELOPE_NAMESPACE_URI.equals(soapFactory
+						.getSoapVersionURI()) ? SoapFaultUtil.SOAP_VERSION_12 : SoapFaultUtil.SOAP_VERSION_11,
+						soapMsgContext, false, "The service returned a fault", null, null);
+				soapFactory.createSOAPFaultDetail(soapMsgContext.getEnvelope().getBody().getFault()).addChild(omFault);
 			}
 			
 		} catch (Exception e) {
@@ -219,7 +222,8 @@ public class StandardSoapMarshaller implements ISoapProviderMarshaller, ISoapCon
 			// The builder is asked for client mode with no attachments, since a fault detail
 			// carries none.
 			IDOMBuilder domBuilder = DOMBuilderFactory.newDOMBuilder(false, true); // non-MTOM and client mode
-			Element root = domBuilder.getElement(axisFault.getFaultNodeElement(), null, false, false);
+			Element root = domBuilder.getElement(axisFault.getFaultMessageContext().getEnvelope().getBody().getFault(),
+					null, false, false);
 			jbiFault.setContent(new DOMSource(root));
 			
 		} catch (Exception e) {

@@ -216,7 +216,7 @@ public class HttpProviderProcessor extends AbstractHttpProviderProcessor {
 
 			// Set Proxy Host/Port/User/Password
 			if (endpoint.getProxyHost() != null && endpoint.getProxyPort() != null){
-				httpClient.getHostConfiguration().setProxy(endpoint.getProxyHost(), Integer.parseInt(endpoint.getProxyPort()));
+				hostConfig.setProxy(endpoint.getProxyHost(), Integer.parseInt(endpoint.getProxyPort()));
 
 				if (endpoint.getProxyUser() != null) {
 					httpCredentialsProvider.setProxyUsernamePassword(endpoint.getProxyUser(), endpoint.getProxyPassword());
@@ -311,9 +311,9 @@ public class HttpProviderProcessor extends AbstractHttpProviderProcessor {
 	protected PostMethod createPostMethod(IHttpRequest request) throws Exception {
 		URL url = new URL(request.getURL());
 		
-		// Only the URL path is given to the method; host and port reach the connection through the
-		// host configuration.
-		PostMethod method = new PostMethod(url.getPath());
+		// Only the URL path and query are given to the method; host and port reach the connection
+		// through the host configuration.
+		PostMethod method = new PostMethod(url.getFile());
 		setHeaders(method, request);
 		Source src = request.getBody();
 		method.setRequestEntity(new InputStreamRequestEntity(SourceToInputStream(src) ));
@@ -325,7 +325,7 @@ public class HttpProviderProcessor extends AbstractHttpProviderProcessor {
 	protected PutMethod createPutMethod(IHttpRequest request) throws Exception {
 		URL url = new URL(request.getURL());
 		
-		PutMethod method = new PutMethod(url.getPath());
+		PutMethod method = new PutMethod(url.getFile());
 		setHeaders(method, request);
 		method.setRequestEntity(new InputStreamRequestEntity(SourceToInputStream(request.getBody()) ));
 
@@ -336,7 +336,7 @@ public class HttpProviderProcessor extends AbstractHttpProviderProcessor {
 	protected GetMethod createGetMethod(IHttpRequest request) throws Exception {
 		URL url = new URL(request.getURL());
 
-		GetMethod method = new GetMethod(url.getPath());
+		GetMethod method = new GetMethod(url.getFile());
 		setHeaders(method, request);
 		return method;
 	}

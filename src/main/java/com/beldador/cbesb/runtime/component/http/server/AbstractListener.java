@@ -39,6 +39,8 @@ public abstract class AbstractListener implements IListener {
 		
 		context = new Context();
 		context.setContextPath(contextConfig.getContextPath());
+		// The endpoint's address itself, without a trailing slash, is served rather than redirected.
+		context.setAllowNullPathInfo(true);
 		
 		context.setSessionHandler(new SessionHandler());
 		

@@ -98,7 +98,7 @@ public class NativeAxiomBuilder implements IAxiomBuilder {
 	}
 
 	public HashMap<String, DataHandler> getOutputAttachments() {
-		return null;
+		return outputAttachments;
 	}
 	
 	/**
