@@ -105,10 +105,11 @@ public class XsltProviderProcessor extends CbProviderProcessor {
 
 			// Every record uses the same location but gets its own transformer, so a message with
 			// 3 records obtains and releases a transformer 3 times; result may be null for a
-			// record whose transform wrote nothing.
+			// record whose transform wrote nothing, and then no record is added.
 			result = processXslt(src, xsltConfigXslLocation);
 
-			dataMessageUtil.addRecord(result);
+			if (result != null)
+				dataMessageUtil.addRecord(result);
 
 		}
 
