@@ -22,11 +22,12 @@ public enum ScriptPropertiesEnumeration {
         }
 
         String getValue(ScriptEndpoint endpoint) {
-            return String.valueOf(endpoint.getPollInterval());
+            return endpoint.getTriggerTime();
         }
 
         void setValue(ScriptEndpoint endpoint, Object value) {
             if (isSetable()) {
+                endpoint.setTriggerTime((String) value);
                 endpoint.setPollInterval((String) value);
             }
         }

@@ -56,12 +56,12 @@ public class SequencingEndpoint extends LifeCycleEndpoint {
 
 	@Override
 	public String[] getDisplayParameterTitles() {
-		return null;
+		return new String[] { SequencingPropertiesEnumeration.SERVICE_LIST.name() };
 	}
 
 	@Override
 	public String[] getDisplayParameters() {
-		return null;
+		return new String[] { SequencingPropertiesEnumeration.SERVICE_LIST.getValue(this) };
 	}
 
 	
