@@ -237,7 +237,7 @@ public class VariableParserGenerator {
 						// tags found inside a group.
 						if (!grouptag) {
 							// The template file name is read from parser.properties, and $TAGNAME
-							// is replaced with the tag text as configured.
+							// is replaced with the tag text as configured, double quotes escaped.
 							parserTemplate(vector, config.getString("JJ.tagfile.template"), tagName, childVarFormatAttri
 									.getTag());
 						}
@@ -432,8 +432,9 @@ public class VariableParserGenerator {
 			String linein;
 			while ((linein = bufferReader.readLine()) != null) {
 				// String.replace swaps every literal occurrence in the line, with no
-				// regular-expression handling of the "$".
-				linein = linein.replace(findName, replaceName);
+				// regular-expression handling of the "$". Only tags come here, and they stand in
+				// the grammar as quoted string literals, so their double quotes are escaped.
+				linein = linein.replace(findName, escapeQuotesInTag(replaceName));
 				lines.add(linein);
 			}
 			if (bufferReader != null) {
