@@ -36,12 +36,11 @@ public class EsbPathHelper {
 	}
 
 	/**
-	 * The project of a definition path: its first segment.
+	 * The project of a definition path (its first segment) or of an X12 or HL7 format spec (the
+	 * part before its first "::").
 	 */
 	public static String getProjectName(String def) {
-		String path = def.replace('\\', '/');
-		int slash = path.indexOf('/');
-		return slash < 0 ? path : path.substring(0, slash);
+		return def.replace('\\', '/').split("::|/")[0];
 	}
 
 	/**

@@ -161,7 +161,7 @@ public abstract class AbstractElementParser implements IElementParser {
 		return new ParserException("The required field '" + name(node) + "' of '" + xml.getLocalName() + "' is missing.");
 	}
 
-	private void parseElement(IContentElement node, Cursor cursor, String raw, Element parent) throws ParserException {
+	protected void parseElement(IContentElement node, Cursor cursor, String raw, Element parent) throws ParserException {
 		IElementDefinition def = node.getResolvedElementDef();
 		Element elem = create(parent, def.getNamespaceURI(), name(node));
 		if (def.getChildCount() == 0) {
@@ -169,14 +169,14 @@ public abstract class AbstractElementParser implements IElementParser {
 			return;
 		}
 		IElementParser parser = ElementParserFactory.instance().getElementParser(def, ParsingValidation.NONE);
-		if (!(parser instanceof AbstractElementParser)) {
+		if (parser instanceof VariableTaggedElementParser) {
 			throw new ParserException("'" + def.getName() + "' finds its children by tag, which only a message can.");
 		}
 		((AbstractElementParser) parser).qualified = qualified;
 		((AbstractElementParser) parser).parseContent(raw, def, elem);
 	}
 
-	private Element create(Element parent, String namespaceURI, String name) {
+	protected Element create(Element parent, String namespaceURI, String name) {
 		Element elem = parent.getOwnerDocument().createElementNS(qualified ? namespace(namespaceURI) : null, name);
 		parent.appendChild(elem);
 		return elem;

@@ -1,6 +1,6 @@
 /*
- * Picks the serializer for an element definition by its format, fixed or variable with its
- * children found by position. Tag-identified formats are written by the FSM parsers' side.
+ * Picks the serializer for an element definition by its format: fixed, variable with its children
+ * found by position, or variable with its children found by tag.
  */
 package com.beldador.cbesb.runtime.parser;
 
@@ -17,10 +17,13 @@ public class ElementSerializerFactory {
 	}
 
 	public IElementSerializer getElementSerializer(IElementDefinition def) throws ParserException {
+		if (def.isIdMethodByTag()) {
+			return new VariableTaggedElementSerializer();
+		}
 		if (def.getFormatDefinition() instanceof IFixedFormatDefinition) {
 			return new FixedElementSerializer();
 		}
-		if (def.getFormatDefinition() instanceof IVariableFormatDefinition && !def.isIdMethodByTag()) {
+		if (def.getFormatDefinition() instanceof IVariableFormatDefinition) {
 			return new VariableElementSerializer();
 		}
 		throw new ParserException("No serializer for the format of '" + def.getName() + "'.");

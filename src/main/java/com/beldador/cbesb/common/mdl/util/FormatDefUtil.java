@@ -99,7 +99,7 @@ public class FormatDefUtil {
 	
 	/**
 	 * HL7 and X12 keys are matched on saName + "/" because their cache ids are project-relative.
-	 * For example, saName "p" matches "p/src/formats/x12/4010/v/segments/BEG.mdl". Default keys
+	 * For example, saName "p" matches "p/p/src/formats/x12/4010/v/segments/BEG.mdl". Default keys
 	 * are matched on the full UI workspace path instead.
 	 */
 	public static void cleanMdlDocCache(String saName) {

@@ -76,8 +76,9 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 	/**
 	 * Keeps only the file name for datatypes.mdl and delimiters.mdl, and the parent folder plus
 	 * file name for anything else. currentWorkingDirectory is ignored. Example:
-	 * "x/segments/BEG.mdl" with p, 4010, v gives "p/src/formats/x12/4010/v/segments/BEG.mdl". For
-	 * any other bare file name, getParentFile returns null and this throws NullPointerException.
+	 * "x/segments/BEG.mdl" with p, 4010, v gives "p/p/src/formats/x12/4010/v/segments/BEG.mdl",
+	 * the id getCacheIDFromFormatSpec gives the same file. For any other bare file name,
+	 * getParentFile returns null and this throws NullPointerException.
 	 */
 	public String getCacheIDFromDocLocation(String docLocation,
 			String currentWorkingDirectory) throws MDLException {
@@ -94,7 +95,8 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 			String parentFolder = docLocFile.getParentFile().getName();
 			docFilePath = parentFolder + "/" + filename;
 		}
-		return project + "/src/formats/" + getStandard() + "/" + version + "/" + variant + "/"
+		String secondProject = sharedProject == null || "".equals(sharedProject) ? project : sharedProject;
+		return project + "/" + secondProject + "/src/formats/" + getStandard() + "/" + version + "/" + variant + "/"
 				+ docFilePath;
 	}
 

@@ -3,8 +3,8 @@
  * name from version, variant and project. preProcessMessage reads the delimiters from the start of
  * the MSH header and escapes the encoding characters and the field separator so that field-level
  * parsing treats them as data. It then picks the segment terminator found in the text and writes
- * all of these values into the MDL document through overrideMsgDefProperty, so serialization can
- * reuse them.
+ * all of these values into the MDL document through overrideMsgDefProperty, for the parse of this
+ * message.
  */
 package com.beldador.cbesb.runtime.parser.impl;
 

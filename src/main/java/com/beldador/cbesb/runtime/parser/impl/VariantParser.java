@@ -1,16 +1,14 @@
 /*
  * Puts a text pre-processing stage and a generated-class lookup in front of LegacyDataParser.
  * parse reads the whole stream as UTF-8 and lets the subclass rewrite it and record delimiters in
- * the MDL document. It then asks the subclass for the class name and hands the re-encoded bytes to
- * the base parser. setMdlDoc must be called before parse, because overrideMsgDefProperty reads the
- * MDL document without a null check.
+ * the MDL document, for this message only (see MsgDefProperties). It then asks the subclass for
+ * the class name and hands the re-encoded bytes to the base parser. setMdlDoc must be called
+ * before parse, because overrideMsgDefProperty reads the MDL document without a null check.
  */
 package com.beldador.cbesb.runtime.parser.impl;
 
 import com.beldador.cbesb.common.mdl.IMDLDocument;
 import com.beldador.cbesb.common.mdl.IMessageDefinition;
-import com.beldador.cbesb.common.mdl.IProperty;
-import com.beldador.cbesb.common.mdl.impl.PropertyImpl;
 import com.beldador.cbesb.runtime.parser.ParserException;
 
 import java.io.ByteArrayInputStream;
@@ -30,6 +28,7 @@ public abstract class VariantParser extends LegacyDataParser {
 	 */
 	private String variant = null;
 	private IMDLDocument mdlDoc;
+	private MsgDefProperties properties = new MsgDefProperties();
 
 	
 	/**
@@ -96,6 +95,17 @@ public abstract class VariantParser extends LegacyDataParser {
 	@Override
 	public Document parse(InputStream is, IMessageDefinition msgDef)
 			throws IOException, ParserException {
+		synchronized (MsgDefProperties.LOCK) {
+			try {
+				return parseMessage(is, msgDef);
+			} finally {
+				properties.restore(mdlDoc);
+			}
+		}
+	}
+
+	private Document parseMessage(InputStream is, IMessageDefinition msgDef)
+			throws IOException, ParserException {
 		// preProcessMessage runs outside the try, so its ParserException propagates without any
 		// retry.
 		StringBuffer msgData = getMsgDataFromInputStream(is);
@@ -139,19 +149,10 @@ public abstract class VariantParser extends LegacyDataParser {
 		return new StringBuffer(baos.toString("utf-8"));
 	}
 	
+	/**
+	 * Sets the property for the message being parsed; parse puts the definition's value back.
+	 */
 	protected void overrideMsgDefProperty(String propertyName, String propertyValue) {
-		// Looks the property up in the MDL target namespace and, if it is absent, creates and adds
-		// it first. The value is then overwritten either way.
-		String namespaceURI = mdlDoc.getTargetNamespace();
-		
-		IProperty prop = mdlDoc.getProperty(namespaceURI, propertyName);
-		if (prop == null) {
-			prop = new PropertyImpl();
-			mdlDoc.addProperty(prop);
-			prop.setNamespaceURI(namespaceURI);
-			prop.setName(propertyName);
-		}
-		// Set the value
-		prop.setValue(propertyValue);
+		properties.override(mdlDoc, propertyName, propertyValue);
 	}
 }

@@ -1,15 +1,15 @@
 /*
  * Wraps LegacyDataSerializer with hooks that run before and after it. serialize lets the subclass
- * put delimiters into the MDL document, then serializes into memory and decodes the result as
- * UTF-8 for postSerialize to edit. The edited text is written as UTF-8 to the caller's stream in
- * one write. setMdlDoc must be called first, because both property helpers read the MDL document.
+ * put delimiters into the MDL document for this message only (see MsgDefProperties), then
+ * serializes into memory and decodes the result as UTF-8 for postSerialize to edit. The edited
+ * text is written as UTF-8 to the caller's stream in one write. setMdlDoc must be called first,
+ * because both property helpers read the MDL document.
  */
 package com.beldador.cbesb.runtime.parser.impl;
 
 import com.beldador.cbesb.common.mdl.IMDLDocument;
 import com.beldador.cbesb.common.mdl.IMessageDefinition;
 import com.beldador.cbesb.common.mdl.IProperty;
-import com.beldador.cbesb.common.mdl.impl.PropertyImpl;
 import com.beldador.cbesb.runtime.parser.ParserException;
 
 import java.io.ByteArrayOutputStream;
@@ -21,6 +21,7 @@ import org.w3c.dom.Document;
 public abstract class VariantSerializer extends LegacyDataSerializer {
 
 	private IMDLDocument mdlDoc;
+	private MsgDefProperties properties = new MsgDefProperties();
 	
 
 	/**
@@ -46,6 +47,17 @@ public abstract class VariantSerializer extends LegacyDataSerializer {
 	@Override
 	public void serialize(Document doc, IMessageDefinition messageDefinition,
 			OutputStream os) throws ParserException {
+		synchronized (MsgDefProperties.LOCK) {
+			try {
+				serializeMessage(doc, messageDefinition, os);
+			} finally {
+				properties.restore(mdlDoc);
+			}
+		}
+	}
+
+	private void serializeMessage(Document doc, IMessageDefinition messageDefinition,
+			OutputStream os) throws ParserException {
 		try {
 			preSerialize(doc, messageDefinition);
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -61,18 +73,11 @@ public abstract class VariantSerializer extends LegacyDataSerializer {
 		}
 	}
 	
+	/**
+	 * Sets the property for the message being written; serialize puts the definition's value back.
+	 */
 	protected void overrideMsgDefProperty(String propertyName, String propertyValue) {
-		String namespaceURI = mdlDoc.getTargetNamespace();
-		
-		IProperty prop = mdlDoc.getProperty(namespaceURI, propertyName);
-		if (prop == null) {
-			prop = new PropertyImpl();
-			mdlDoc.addProperty(prop);
-			prop.setNamespaceURI(namespaceURI);
-			prop.setName(propertyName);
-		}
-		// Set the value
-		prop.setValue(propertyValue);
+		properties.override(mdlDoc, propertyName, propertyValue);
 	}
 	
 	/**

@@ -84,7 +84,7 @@ public class X12Parser extends VariantParser {
 	@Override
 	protected void preProcessMessage(StringBuffer msgData)
 			throws ParserException {
-		// Set properties needed for serialization from what was used to parse the input message
+		// Set the delimiters this message is parsed with
 		if (segmentTerminator != '\0') {
 			overrideMsgDefProperty("SegmentTerminator", String.valueOf(segmentTerminator));
 		}
