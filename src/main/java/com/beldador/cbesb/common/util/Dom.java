@@ -1,11 +1,14 @@
 /*
  * Small DOM helpers shared by the runtime: namespace-aware parsing with external entities off,
  * new documents, identity transforms between any Source and Result, and child and text access.
+ * Child lists hold elements only.
  */
 package com.beldador.cbesb.common.util;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -86,8 +89,30 @@ public class Dom {
 		transformer.transform(source, new StreamResult(out));
 	}
 
+	/**
+	 * The child elements of the node, as they are when called: moving them afterwards does not
+	 * change the list.
+	 */
 	public static NodeList getChildren(Node node) {
-		return node.getChildNodes();
+		List<Node> children = new ArrayList<Node>();
+		for (Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
+			if (child.getNodeType() == Node.ELEMENT_NODE) {
+				children.add(child);
+			}
+		}
+		return nodeList(children);
+	}
+
+	public static NodeList nodeList(final List<Node> nodes) {
+		return new NodeList() {
+			public Node item(int index) {
+				return index < nodes.size() ? nodes.get(index) : null;
+			}
+
+			public int getLength() {
+				return nodes.size();
+			}
+		};
 	}
 
 	/**

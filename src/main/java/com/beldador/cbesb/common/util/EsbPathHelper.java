@@ -76,6 +76,21 @@ public class EsbPathHelper {
 	}
 
 	/**
+	 * The class the transformer compiler makes of a transformer definition: the definition's file
+	 * name up to its first dot, in the package named after the definition's folder, as
+	 * com.beldador.cbesb.trn.Proj.xlate.Order for Proj/xlate/Order.trn.
+	 */
+	public static String getTrnClassName(String trnFile) {
+		String path = trnFile.replace('\\', '/');
+		int slash = path.lastIndexOf('/');
+		String name = path.substring(slash + 1);
+		if (name.indexOf('.') >= 0) {
+			name = name.substring(0, name.indexOf('.'));
+		}
+		return "com.beldador.cbesb.trn." + (slash < 0 ? "" : path.substring(0, slash).replace('/', '.') + ".") + name;
+	}
+
+	/**
 	 * The key under which the statistics and state of one endpoint of one service unit are kept.
 	 */
 	public static String getUniqueEndpointName(String suName, String endpointName) {
