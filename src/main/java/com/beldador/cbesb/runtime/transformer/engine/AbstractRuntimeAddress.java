@@ -5,7 +5,8 @@
  * address context map, chosen by mode, so it has to run before any lookup that relies on prefixes.
  * findSourceNode and getTargetNodeByAddress return null unless a subclass overrides them, while
  * findNextElement and execFuction are shared helpers for stepping through repeated siblings and
- * evaluating built-in functions.
+ * evaluating built-in functions; takeFunction reads the function an address names, and the
+ * default value is what a source address reads when it finds nothing.
  */
 package com.beldador.cbesb.runtime.transformer.engine;
 
@@ -45,6 +46,16 @@ public abstract class AbstractRuntimeAddress implements IRuntimeAddress {
 	 * for DOM -- reference only
 	 */
 	protected XmlFormatModelNode rootFormatModelNode;
+
+	/**
+	 * What a source address reads when it finds nothing; null when none is set.
+	 */
+	protected String defaultValue;
+
+	/**
+	 * The function the address applies to what it reads, as length or count; null for none.
+	 */
+	protected Function function;
 	
 	/**
 	 * @return the type
@@ -72,6 +83,26 @@ public abstract class AbstractRuntimeAddress implements IRuntimeAddress {
 	 */
 	public void setMode(short mode) {
 		this.mode = mode;
+	}
+
+	public void setDefaultValue(String defaultValue) {
+		this.defaultValue = defaultValue;
+	}
+
+	/**
+	 * Takes the function off a text "name(args)", keeping it in function, and returns the args;
+	 * a text without one comes back as it is.
+	 */
+	protected String takeFunction(String text) {
+		int args = text.indexOf(ARGS_START);
+		if (args <= 0 || !text.endsWith(String.valueOf(ARGS_END))) {
+			return text;
+		}
+		function = Function.get(text.substring(0, args).trim());
+		if (function == null) {
+			throw new IllegalArgumentException("The address '" + text + "' names an unknown function.");
+		}
+		return text.substring(args + 1, text.length() - 1);
 	}
 
 	/* (non-Javadoc)
