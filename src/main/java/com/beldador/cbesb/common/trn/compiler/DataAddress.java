@@ -1,13 +1,11 @@
 /*
  * Describes one address used by the transformer compiler: its type code, value, path, mode,
- * default and its index in the generated dataAddresses array. setValue escapes unescaped double
- * quotes only for xPath addresses, so setAddrType must be called first. createVarArray turns
+ * default and its index in the generated dataAddresses array; the compiler escapes the value
+ * where it writes it into generated code. createVarArray turns
  * source addresses into Java fragments that read them at run time, for Expression.getJavaExp to
  * splice into ?n positions.
  */
 package com.beldador.cbesb.common.trn.compiler;
-
-import java.util.Vector;
 
 /*
  * <code>DataAddress</code> objects are used to store information about an entire
@@ -93,59 +91,8 @@ public class DataAddress
 		return value;
 	}
 	public void setValue(String value) {
-        // addrType is read at this moment, so a type set afterwards does not re-escape the stored
-        // value.
-        if (getAddrType() == DataAddress.ADDR_XPATH) {
-            this.value = handleQuote(value);
-        } else {
-            this.value = value;
-        }
+		this.value = value;
 	}
-    /**
-     * Escapes every double quote that is not already preceded by a backslash,
-     * so the value can be embedded in a generated Java string literal.
-     * 
-     * @param addValue
-     * @return
-     */
-    private String handleQuote(String addValue) {
-        // First pass records the positions of quotes not preceded by a backslash; a quote at
-        // position 0 always counts.
-        Vector<Integer> indexList = new Vector<Integer>();
-        for (int i = 0; i < addValue.length(); i++) {
-            if (addValue.charAt(i) == '\"') {
-                if (i == 0) {
-                    indexList.add(i);
-                } else if (addValue.charAt(i - 1) != '\\') {
-                    indexList.add(i);
-                }
-            }
-                
-
-        }
-        if (indexList.size() == 0) {
-            return addValue;
-        }
-        // Second pass rebuilds the string with a backslash before each recorded quote; for say
-        // "hi" the positions are 4 and 7 and the result is say \"hi\".
-        String result = "";
-        int lastIndex = 0;
-        Integer iIndex;
-        
-        for (int i = 0; i < indexList.size(); i++) {
-            iIndex = indexList.get(i);
-            int index = iIndex.intValue();
-            if (i == 0) {
-                result = result.concat(addValue.substring(0, index));
-            } else {
-                result = result.concat("\\").concat("\"").concat(addValue.substring(lastIndex + 1, index));
-            }
-            lastIndex = index;
-        }
-        // Escapes the last recorded quote and appends whatever text follows it.
-        result = result.concat("\\").concat("\"").concat(addValue.substring(lastIndex + 1));
-        return result;     
-    }
 	public short getMode() {
 		return mode;
 	}

@@ -120,7 +120,7 @@ public class OperClass extends AbstractOperation{
 	            // into the generated addProperty call.
 	            String value = MacroUtil.resolveBuiltinMacro(miscProperties.getProperty(name), saName);
 	
-	            javaWriter.println("opClasses["+classIndex+"].addProperty(\""+name+"\", \""+value+"\");");
+	            javaWriter.println("opClasses["+classIndex+"].addProperty("+TransformerCompiler.literal(name)+", "+TransformerCompiler.literal(value)+");");
 	        }
         }
     }

@@ -85,9 +85,9 @@ public class OperIterate extends OperBuiltin{
 			
 			// iterate over the XPath filter result if one is set
 			if ((xpathFilter != null) && !(xpathFilter.equals(""))) {	
-				// The filter text is placed inside a Java string literal in the generated code,
-				// and is evaluated against sourceTree with the source namespace context.
-				javaWriter.println("NodeList nodeList=XPathUtil.eval(\""+xpathFilter+"\",saName,sourceNamespaceContext,sourceTree);");
+				// The filter text becomes a Java string literal in the generated code, and is
+				// evaluated against sourceTree with the source namespace context.
+				javaWriter.println("NodeList nodeList=XPathUtil.eval("+TransformerCompiler.literal(xpathFilter)+",saName,sourceNamespaceContext,sourceTree);");
 				// With no braces this guard covers only the for statement, so a null sourceNode
 				// skips the whole loop.
 				javaWriter.println("if(sourceNode!=null)");

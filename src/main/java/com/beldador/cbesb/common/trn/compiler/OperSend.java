@@ -48,7 +48,7 @@ public class OperSend extends OperBuiltin{
 		javaWriter.println("//  start send ");
 
 		// Trying to send two different targets with two different roots will make this incorrect!!!
-		javaWriter.println("Node output = outTree.makeDomTree(targetDoc, \""+compiler.outputRootNode+"\",targetNamespaceContext);");
+		javaWriter.println("Node output = outTree.makeDomTree(targetDoc, "+TransformerCompiler.literal(compiler.outputRootNode)+",targetNamespaceContext);");
 
 		javaWriter.println("targetDoc.appendChild(output);");
 

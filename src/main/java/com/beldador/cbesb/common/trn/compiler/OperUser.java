@@ -131,7 +131,7 @@ public class OperUser extends OperClass
 			for (Enumeration e=miscProperties.propertyNames();e.hasMoreElements();) {
 				String name = (String)e.nextElement();
 				String value = MacroUtil.resolveBuiltinMacro(miscProperties.getProperty(name), saName);
-				javaWriter.println("((ITransformationOperation)opUserClasses["+classIndex+"]).addProperty(\""+name+"\", \""+value+"\");");
+				javaWriter.println("((ITransformationOperation)opUserClasses["+classIndex+"]).addProperty("+TransformerCompiler.literal(name)+", "+TransformerCompiler.literal(value)+");");
 			}
 			javaWriter.delTab();
 			javaWriter.println("}");			
@@ -144,7 +144,7 @@ public class OperUser extends OperClass
 				// Macros are resolved again in this loop, so each value is computed once per
 				// branch.
 				String value = MacroUtil.resolveBuiltinMacro(miscProperties.getProperty(name), saName);
-				javaWriter.println("((ITransformationOperationDom)opUserClasses["+classIndex+"]).addProperty(\""+name+"\", \""+value+"\");");
+				javaWriter.println("((ITransformationOperationDom)opUserClasses["+classIndex+"]).addProperty("+TransformerCompiler.literal(name)+", "+TransformerCompiler.literal(value)+");");
 			}
 			javaWriter.delTab();
 			javaWriter.println("}");		

@@ -40,8 +40,8 @@ public class TransformerCompiler {
 
     /**
      * Holds the name attribute of the input element after MacroUtil.resolveBuiltinMacro has
-     * expanded it for the project. generate writes it verbatim inside a string literal in
-     * getInFormatDef and in the generated constructor.
+     * expanded it for the project. generate writes it as a string literal in getInFormatDef and
+     * in the generated constructor.
      */
     private String inFormatFileName; // input format file
 
@@ -237,6 +237,8 @@ public class TransformerCompiler {
 
         // Open and parse the XML definition file
         controlDoc = Dom.getDomTree(controlFile, null);
+        // Elements in a default namespace get a prefix, so the ":tag" tests below match them too
+        prefixElements(controlDoc.getDocumentElement());
 
         // Derive the class name from the Java file name
         transformerClassName = javaFile.getName();
@@ -290,12 +292,12 @@ public class TransformerCompiler {
                     // element would append to the same root chain rather than start a new one.
                     processOperations(operationsParent, n.getFirstChild());
                 }
-                else if (tagName.endsWith(":transformerControl"))
+                else if (tagName.endsWith(":transformerControl")) {
                     n = n.getFirstChild(); // Just skip over this node
+                    // The walk continues among the element's children, from the first one.
+                    continue;
+                }
             }
-            // For transformerControl, n has just been moved to its first child, so this advance
-            // goes on to that child's next sibling. The walk therefore continues among the
-            // element's children instead of among its siblings.
             n = n.getNextSibling();
         }
     }
@@ -734,7 +736,7 @@ public class TransformerCompiler {
                 || dat.getAddrType() == 7) {
             // Literal, variable, indirect, metadata and xpath addresses pass their value as a
             // quoted string. Absolute and context addresses pass null here.
-            javaWriter.printNoTab("\"" + dat.getValue() + "\", ");
+            javaWriter.printNoTab(literal(dat.getValue()) + ", ");
         } else {
             javaWriter.printNoTab("null, ");
         }
@@ -742,9 +744,9 @@ public class TransformerCompiler {
         // Mode selects the root format node, so source paths resolve against the input model and
         // target paths against the output model.
         if(dat.getMode()==0){
-        	javaWriter.printNoTab("\""+dat.getPath()+"\",inFormatRoot");
+        	javaWriter.printNoTab(literal(dat.getPath())+",inFormatRoot");
         }else{
-        	javaWriter.printNoTab("\""+dat.getPath()+"\",outFormatRoot");
+        	javaWriter.printNoTab(literal(dat.getPath())+",outFormatRoot");
         }
         javaWriter.printlnNoTab(");");
 
@@ -756,8 +758,8 @@ public class TransformerCompiler {
                     || dat.getAddrType() == 5
                     || dat.getAddrType() == 6
                     || dat.getAddrType() == 7)
-                javaWriter.println("dataAddresses["+index+"].setDefaultValue(\"" + dat.getDefaultValue()
-                        + "\");");
+                javaWriter.println("dataAddresses["+index+"].setDefaultValue(" + literal(dat.getDefaultValue())
+                        + ");");
         }
         javaWriter.delTab();
     }
@@ -882,14 +884,14 @@ public class TransformerCompiler {
         Iterator<String> srcPrefixIt=srcNamespaceMap.keySet().iterator();
         while(srcPrefixIt.hasNext()){
         	String prefix=srcPrefixIt.next();
-        	javaWriter.println("sourceNamespaceContext.setNamespace(\""+prefix+"\",\""+srcNamespaceMap.get(prefix)+"\");");
+        	javaWriter.println("sourceNamespaceContext.setNamespace("+literal(prefix)+","+literal(srcNamespaceMap.get(prefix))+");");
         }
         javaWriter.println("addressContext.put(\"sourceNamespace\",sourceNamespaceContext);");
         javaWriter.println("");
         Iterator<String> tarPrefixIt=tarNamespaceMap.keySet().iterator();
         while(tarPrefixIt.hasNext()){
         	String prefix=tarPrefixIt.next();
-        	javaWriter.println("targetNamespaceContext.setNamespace(\""+prefix+"\",\""+tarNamespaceMap.get(prefix)+"\");");
+        	javaWriter.println("targetNamespaceContext.setNamespace("+literal(prefix)+","+literal(tarNamespaceMap.get(prefix))+");");
         }
         javaWriter.println("addressContext.put(\"targetNamespace\",targetNamespaceContext);");
         javaWriter.delTab();
@@ -909,28 +911,28 @@ public class TransformerCompiler {
         // getInFormatDef()
         javaWriter.println("public String getInFormatDef(){");
         javaWriter.addTab();
-        javaWriter.println("return \""+inFormatFileName+"\";");
+        javaWriter.println("return "+literal(inFormatFileName)+";");
         javaWriter.delTab();
         javaWriter.println("}");
         
         // getOutFormatDef()
         javaWriter.println("public String getOutFormatDef(){");
         javaWriter.addTab();
-        javaWriter.println("return \""+outFormatFileName+"\";");
+        javaWriter.println("return "+literal(outFormatFileName)+";");
         javaWriter.delTab();
         javaWriter.println("}");
        
         // getInRoot()
         javaWriter.println("public String getInRoot(){");
         javaWriter.addTab();
-        javaWriter.println("return \""+inputRootNode+"\";");
+        javaWriter.println("return "+literal(inputRootNode)+";");
         javaWriter.delTab();
         javaWriter.println("}");
         
         // getOutRoot()
         javaWriter.println("public String getOutRoot(){");
         javaWriter.addTab();
-        javaWriter.println("return \""+outputRootNode+"\";");
+        javaWriter.println("return "+literal(outputRootNode)+";");
         javaWriter.delTab();
         javaWriter.println("}");
         
@@ -1024,8 +1026,8 @@ public class TransformerCompiler {
         // generate contextinitializemethods
         index = 0; // current data element
         // contextInitialize0 is always written, with an empty body when there are no contexts.
-        // After every 1000th initialize call the current method is closed, and the next one is
-        // opened only if more contexts remain.
+        // After every 1000th initialize call the current method is closed and the next one is
+        // opened; the last one opened is closed after the loop.
         javaWriter.println("private void contextInitialize0(){");
         javaWriter.addTab();
         contextSet = contextList.keySet();
@@ -1038,10 +1040,8 @@ public class TransformerCompiler {
                 int page = index / MAX_NUMBER;
                 javaWriter.delTab();
                 javaWriter.println("}");
-                if (index < contextCount){
-                    javaWriter.println("private void contextInitialize" + page + "(){");
-                    javaWriter.addTab();
-                }
+                javaWriter.println("private void contextInitialize" + page + "(){");
+                javaWriter.addTab();
             }
         }
         javaWriter.delTab();
@@ -1059,17 +1059,17 @@ public class TransformerCompiler {
         // The output model is built before the input model and before the address init calls,
         // because the generated address constructors pass outFormatRoot and inFormatRoot.
         javaWriter.println("outFormat = "
-                + "XmlFormatModelFactory.newInstance(\"" + outFormatFileName
-                + "\",\"" + outFormat + "\", true);");
+                + "XmlFormatModelFactory.newInstance(" + literal(outFormatFileName)
+                + "," + literal(outFormat) + ", true);");
         javaWriter
-                .println("outFormatRoot = outFormat.getRootElement(\""
-                        + outputRootNode + "\");");
+                .println("outFormatRoot = outFormat.getRootElement("
+                        + literal(outputRootNode) + ");");
         javaWriter
                 .println("// create the XML format model from the input schema");
-        javaWriter.println("inFormat = " + "XmlFormatModelFactory.newInstance(\""
-                + inFormatFileName + "\",\"" + inFormat + "\", true);");
-        javaWriter.println("inFormatRoot = inFormat.getRootElement(\""
-                + inputRootNode + "\");");
+        javaWriter.println("inFormat = " + "XmlFormatModelFactory.newInstance("
+                + literal(inFormatFileName) + "," + literal(inFormat) + ", true);");
+        javaWriter.println("inFormatRoot = inFormat.getRootElement("
+                + literal(inputRootNode) + ");");
         javaWriter.println("// initialize the addresses");
         // Address init runs before namespaceInit and before the class instance methods, so the
         // whole address table exists once construction completes.
@@ -1175,8 +1175,8 @@ public class TransformerCompiler {
         // Unless ifSuppress is set, the output tree is converted to DOM under outputRootNode with
         // the target namespaces and wrapped with the target metadata and attachments.
         if (!ifSuppress){
-			javaWriter.println("Node output = outTree.makeDomTree(targetDoc, \""
-							+ outputRootNode + "\", targetNamespaceContext);");
+			javaWriter.println("Node output = outTree.makeDomTree(targetDoc, "
+							+ literal(outputRootNode) + ", targetNamespaceContext);");
 					javaWriter.println("targetDoc.appendChild(output);");
 					javaWriter.println("TransformerMessage target = new TransformerMessage();");
 					javaWriter.println("target.setDocument(targetDoc);");
@@ -1291,12 +1291,10 @@ public class TransformerCompiler {
                     int page = classIndex / MAX_NUMBER ;
                     javaWriter.delTab();
                     javaWriter.println("}");
-                    // start a new creatClassInstances method
-                    if (classIndex < classCount) {
-                        javaWriter.println("private void makeClassInstances" + page
-                                + "() throws Exception {");
-                        javaWriter.addTab();
-                    }
+                    // start a new creatClassInstances method; the caller closes the last one
+                    javaWriter.println("private void makeClassInstances" + page
+                            + "() throws Exception {");
+                    javaWriter.addTab();
                 }
             }
     		if(op.getNestedOperations() != null) {
@@ -1330,13 +1328,11 @@ public class TransformerCompiler {
                     int page = userClassIndex / MAX_NUMBER ;
                     javaWriter.delTab();
                     javaWriter.println("}");
-                    // new creatClassInstances method
-                    if (userClassIndex < userClassCount) {
-                        javaWriter.println("private void makeUserClassInstances" + page
-                                + "() throws Exception {");
-                        javaWriter.addTab();
-                        javaWriter.println(" Class userClass=null;");
-                    }
+                    // new creatClassInstances method; the caller closes the last one
+                    javaWriter.println("private void makeUserClassInstances" + page
+                            + "() throws Exception {");
+                    javaWriter.addTab();
+                    javaWriter.println(" Class userClass=null;");
                 }
             }
             if(op.getNestedOperations() != null) {
@@ -1433,6 +1429,37 @@ public class TransformerCompiler {
      */
     public String getProjName() {
         return projName;
+    }
+
+    /**
+     * The text as a Java string literal, with quotes, backslashes and line breaks escaped; "null"
+     * for no text.
+     */
+    static String literal(String text) {
+        if (text == null)
+            return "null";
+        StringBuilder javaText = new StringBuilder("\"");
+        for (char c : text.toCharArray()) {
+            if (c == '"' || c == '\\')
+                javaText.append('\\').append(c);
+            else if (c == '\n')
+                javaText.append("\\n");
+            else if (c == '\r')
+                javaText.append("\\r");
+            else
+                javaText.append(c);
+        }
+        return javaText.append('"').toString();
+    }
+
+    /**
+     * Gives every element in a namespace but without a prefix the prefix "p".
+     */
+    private static void prefixElements(Node n) {
+        if (n.getNodeType() == Node.ELEMENT_NODE && n.getPrefix() == null && n.getNamespaceURI() != null)
+            n.setPrefix("p");
+        for (Node child = n.getFirstChild(); child != null; child = child.getNextSibling())
+            prefixElements(child);
     }
 
    
