@@ -331,11 +331,11 @@ public class RepeatNode {
 	 * Generic sort for vector based on index property of FormatModelNode
 	 */
 	public static RepeatNode[] sort(RepeatNode[] children) {
-		// Exchange sort in O(n²) on formatModelNode index, done in place on the passed array,
-		// which is also returned. A null entry ranks as the array length, so it lands after every
-		// index below that.
-		for (int i = 0; i < children.length; i++) {
-			for (int j = i + 1; j < children.length; j++) {
+		// Bubble sort in O(n²) on formatModelNode index, done in place on the passed array,
+		// which is also returned; it keeps the order of equal indexes, so occurrences stay in
+		// order. A null entry ranks as the array length, so it lands after every index below that.
+		for (int n = children.length; n > 1; n--) {
+			for (int i = 0, j = 1; j < n; i++, j++) {
 				int first;
 				if (children[i] == null)
 					first = children.length;
