@@ -255,7 +255,7 @@ public class TransformerRuntimeTest {
 				+ property("password", PasswordUtil.encryptPassword("secret")) + property("autoCommit", "true"), "")
 				+ database("Exec", property("sql", "INSERT INTO ORDERS VALUES (?, ?)"), source(abs("/Order/Id"))
 						+ source(abs("/Order/Customer")))
-				+ database("Exec", property("sql", "SELECT NAME FROM PRODUCTS WHERE SKU = ?"),
+				+ database("Exec", property("sql", "SELECT \"NAME\" FROM PRODUCTS WHERE SKU = ?"),
 						source(abs("/Order/Item[2]/Sku")) + target(abs("/Invoice/Ref")))
 				+ database("Exec", property("sql", "SELECT ID, CUSTOMER FROM ORDERS"), "")
 				+ database("Fetch", "", source("type='literal' value='count'") + target(abs("/Invoice/Total")))
