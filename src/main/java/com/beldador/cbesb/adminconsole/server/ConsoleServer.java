@@ -4,7 +4,8 @@
  * port of the setting cbesb.console.port (default 8080; 0 takes a free one), at the root path.
  * The servlets' classes come from this program's class path. The console finds the ESB home, and
  * through it the runtime database's settings, from cbesb.home (and cbesb.db.port), as the server
- * does. Runs until it is stopped.
+ * does. Runs until it is stopped. GWT RPC reads the messages of the exceptions it sends, so on
+ * JDK 9 and later the JVM needs --add-opens java.base/java.lang=ALL-UNNAMED.
  */
 package com.beldador.cbesb.adminconsole.server;
 
@@ -27,6 +28,10 @@ public class ConsoleServer {
 	private Server server;
 
 	public void start() throws Exception {
+		// Jetty would log through SLF4J, which has no binding here: its own log to stderr instead
+		if (System.getProperty("org.eclipse.jetty.util.log.class") == null) {
+			System.setProperty("org.eclipse.jetty.util.log.class", "org.eclipse.jetty.util.log.StdErrLog");
+		}
 		server = new Server(new InetSocketAddress("127.0.0.1", Integer.getInteger(PORT_PROPERTY, 8080).intValue()));
 		WebAppContext webapp = new WebAppContext();
 		webapp.setContextPath("/");
