@@ -74,7 +74,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			// Catching Throwable means a failure in the JMX call and a failure in the settings
 			// lookup both reach the client in the same wrapped form, with the original kept as the
 			// cause.
-			throw new ServerSideException(Messages.get(3348), (Exception) t);
+			throw new ServerSideException(Messages.get(3348), t);
 		}
 
 		return result;
@@ -94,7 +94,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result.setRefreshRate(ConsoleSettingUtil
 					.getComponentRefreshRate(super.getCurrentUserId()));
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3348), (Exception) t);
+			throw new ServerSideException(Messages.get(3348), t);
 		}
 		return result;
 	}
@@ -112,7 +112,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result = this.getCurrentComponentList();
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3349) + ":" + componentName, (Exception) t);
+			throw new ServerSideException(Messages.get(3349) + ":" + componentName, t);
 		}
 
 		return result;
@@ -125,7 +125,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().startComponent(componentName);
 			result = this.getCurrentComponentList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3350) + ":" + componentName, (Exception) t);
+			throw new ServerSideException(Messages.get(3350) + ":" + componentName, t);
 		}
 
 		return result;
@@ -148,7 +148,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			}
 			result = this.getCurrentComponentList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3351), (Exception) t);
+			throw new ServerSideException(Messages.get(3351), t);
 		}
 
 		return result;
@@ -167,7 +167,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			}
 			result = this.getCurrentComponentList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3352), (Exception) t);
+			throw new ServerSideException(Messages.get(3352), t);
 		}
 
 		return result;
@@ -201,7 +201,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().deployServiceAssembly(assemblyZipUrl);
 			result = getDeployServiceAssemblyList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3354) + ":" + assemblyZipUrl, (Exception) t);
+			throw new ServerSideException(Messages.get(3354) + ":" + assemblyZipUrl, t);
 		}
 		return result;
 	}
@@ -219,7 +219,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().getCurrentServiceAssemblyList(result);
 			result.setRefreshRate(ConsoleSettingUtil.getSaRefreshRate(super.getCurrentUserId()));
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3355), (Exception) t);
+			throw new ServerSideException(Messages.get(3355), t);
 		}
 
 		return result;
@@ -249,7 +249,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			}
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3356), (Exception) t);
+			throw new ServerSideException(Messages.get(3356), t);
 		}
 
 		return result;
@@ -291,7 +291,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			}
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3357), (Exception) t);
+			throw new ServerSideException(Messages.get(3357), t);
 		}
 
 		return result;
@@ -305,7 +305,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().getDeployServiceAssemblyList(result);
 			result.setRefreshRate(ConsoleSettingUtil.getSaRefreshRate(super.getCurrentUserId()));
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3358), (Exception) t);
+			throw new ServerSideException(Messages.get(3358), t);
 		}
 
 		return result;
@@ -321,7 +321,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().shutdownServiceAssembly(assemblyName);
 			result = getCurrentServiceAssemblyList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3359) + ":" + assemblyName, (Exception) t);
+			throw new ServerSideException(Messages.get(3359) + ":" + assemblyName, t);
 		}
 
 		return result;
@@ -333,7 +333,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().startServiceAssembly(assemblyName);
 			result = getCurrentServiceAssemblyList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3360) + ":" + assemblyName, (Exception) t);
+			throw new ServerSideException(Messages.get(3360) + ":" + assemblyName, t);
 		}
 
 		return result;
@@ -349,7 +349,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result.setCallType(7);
 			getClientFromSession().stopServiceAssembly(assemblyName);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3361) + ":" + assemblyName, (Exception) t);
+			throw new ServerSideException(Messages.get(3361) + ":" + assemblyName, t);
 		}
 
 		return result;
@@ -364,7 +364,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().undeployServiceAssembly(assemblyName);
 			result = getDeployServiceAssemblyList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3362) + ":" + assemblyName, (Exception) t);
+			throw new ServerSideException(Messages.get(3362) + ":" + assemblyName, t);
 		}
 
 		return result;
@@ -383,7 +383,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result = getInstallComponentList();
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3363) + ":" + componentName, (Exception) t);
+			throw new ServerSideException(Messages.get(3363) + ":" + componentName, t);
 		}
 
 		return result;
@@ -396,7 +396,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().uninstallComponent(componentName);
 			result = this.getInstallComponentList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3364) + ":" + componentName, (Exception) t);
+			throw new ServerSideException(Messages.get(3364) + ":" + componentName, t);
 		}
 
 		return result;
@@ -435,7 +435,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result = getInstallComponentList();
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3365), (Exception) t);
+			throw new ServerSideException(Messages.get(3365), t);
 		}
 
 		return result;
@@ -467,7 +467,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result = this.getInstallComponentList();
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3366), (Exception) t);
+			throw new ServerSideException(Messages.get(3366), t);
 		}
 
 		return result;
@@ -486,7 +486,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result = this.getInstallComponentList();
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3367) + ":" + libName, (Exception) t);
+			throw new ServerSideException(Messages.get(3367) + ":" + libName, t);
 		}
 
 		return result;
@@ -506,7 +506,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			result = this.getInstallComponentList();
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3368) + ":" + libName, (Exception) t);
+			throw new ServerSideException(Messages.get(3368) + ":" + libName, t);
 		}
 
 		return result;
@@ -526,7 +526,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().getDependences(componentName, result);
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3369) + ":" + componentName, (Exception) t);
+			throw new ServerSideException(Messages.get(3369) + ":" + componentName, t);
 		}
 
 		return result;
@@ -542,7 +542,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().getSaList(result);
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3370), (Exception) t);
+			throw new ServerSideException(Messages.get(3370), t);
 		}
 
 		return result;
@@ -591,7 +591,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			}
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3357), (Exception) t);
+			throw new ServerSideException(Messages.get(3357), t);
 		}
 
 		return endpointInfo;
@@ -635,7 +635,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			sa.setStatisticsLastResetTime(GlobalVariablesDB.getResetTimestamp(sa.getName()));
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3371) + ":" + saName, (Exception) t);
+			throw new ServerSideException(Messages.get(3371) + ":" + saName, t);
 		}
 
 		return sa;
@@ -654,7 +654,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 					flowName);
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3372) + ":" + componentName, (Exception) t);
+			throw new ServerSideException(Messages.get(3372) + ":" + componentName, t);
 		}
 
 		return result;
@@ -681,7 +681,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 
 			result = jmxclient.getComponentObjAndValues(saName, componentName, flowName);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3373) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3373) + ":" + endpointName, t);
 		}
 
 		return result;
@@ -701,7 +701,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			jmxclient.stopEndpoint(componentName, saName + '_' + flowName, endpointName);
 			result = jmxclient.getComponentObjAndValues(saName, componentName, flowName);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3374) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3374) + ":" + endpointName, t);
 		}
 		return result;
 	}
@@ -725,7 +725,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			jmxclient.startEndpoint(componentName, saName + '_' + flowName, endpointName);
 			result = jmxclient.getComponentObjAndValues(saName, componentName, flowName);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3375) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3375) + ":" + endpointName, t);
 		}
 		return result;
 	}
@@ -751,7 +751,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 
 			result.setCurEndpointObj(endpointObj);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3376) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3376) + ":" + endpointName, t);
 		}
 
 		return result;
@@ -799,7 +799,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 					propertiesArray);
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3377) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3377) + ":" + endpointName, t);
 		}
 
 		return result;
@@ -827,7 +827,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 					propertyObjects);
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3377) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3377) + ":" + endpointName, t);
 		}
 
 		return result;
@@ -849,7 +849,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			EndpointSettingDB.deleteEndpointSettings(saName, suName, endpointName, type);
 
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3378) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3378) + ":" + endpointName, t);
 		}
 		return result;
 	}
@@ -1074,7 +1074,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			JmxClient jmxclient = getClientFromSession();
 			jmxclient.getAssemblyObjAndValues(result);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3382) + ":" + saName, (Exception) t);
+			throw new ServerSideException(Messages.get(3382) + ":" + saName, t);
 		}
 		return result;
 	}
@@ -1089,7 +1089,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().resetEndpointStatistics(saName);
 			GlobalVariablesDB.checkStatisticsResetTime(saName, true);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3383) + ":" + saName, (Exception) t);
+			throw new ServerSideException(Messages.get(3383) + ":" + saName, t);
 		}
 		return result;
 	}
@@ -1107,7 +1107,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			GlobalVariablesDB.insertVariable(new GlobalVariablesVO("All", "Reset",
 					GlobalVariablesDB.dateToString(new Date(System.currentTimeMillis())), ""));
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3384), (Exception) t);
+			throw new ServerSideException(Messages.get(3384), t);
 		}
 		return result;
 	}
@@ -1137,7 +1137,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			
 			result = getCurrentServiceAssemblyList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3442), (Exception) t);
+			throw new ServerSideException(Messages.get(3442), t);
 		}
 		return result;
 	}
@@ -1158,7 +1158,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			
 			result = getCurrentServiceAssemblyList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3441), (Exception) t);
+			throw new ServerSideException(Messages.get(3441), t);
 		}
 		return result;
 	}
@@ -1186,7 +1186,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 			getClientFromSession().removeServiceAssembly(assemblyJarName);
 			result = getDeployServiceAssemblyList();
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3354) + ":" + assemblyJarName, (Exception) t);
+			throw new ServerSideException(Messages.get(3354) + ":" + assemblyJarName, t);
 		}
 		return result;
 	}
@@ -1206,7 +1206,7 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 
 			result = jmxclient.getComponentObjAndValues(saName, componentName, flowName);
 		} catch (Throwable t) {
-			throw new ServerSideException(Messages.get(3480) + ":" + endpointName, (Exception) t);
+			throw new ServerSideException(Messages.get(3480) + ":" + endpointName, t);
 		}
 		return result;
 	}

@@ -19,7 +19,7 @@ public class ServerSideException extends Exception implements IsSerializable {
 		super(message);
 	}
 
-	public ServerSideException(String message, Exception cause) {
+	public ServerSideException(String message, Throwable cause) {
 		super(message, cause);
 		detail = ExceptionUtil.stackTraceString(cause);
 	}

@@ -6,7 +6,9 @@
  * container it starts the runtime database, a Derby network server on 127.0.0.1 on the port of the
  * setting cbesb.db.port with its databases under HOME/data/db; after the container it installs the
  * bootstrap component, which the other components report to, from the installer archive the
- * setting cbesb.bootstrap.installer names, unless it is installed already.
+ * setting cbesb.bootstrap.installer names, unless it is installed already. Where the admin console's
+ * JMX settings (HOME/runtimes/console/config/jmx.properties) are missing, it writes them, pointing
+ * at its connector.
  */
 package com.beldador.cbesb.runtime.server;
 
@@ -14,7 +16,9 @@ import com.beldador.cbesb.common.util.EsbPathHelper;
 import com.beldador.cbesb.common.util.runtimedb.DaoConfig;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -27,6 +31,7 @@ import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Properties;
 
 import javax.management.MBeanServer;
 import javax.management.remote.JMXConnectorServer;
@@ -115,6 +120,7 @@ public class EsbServer {
 		connectorServer = JMXConnectorServerFactory.newJMXConnectorServer(
 				new JMXServiceURL(getJmxServiceUrl()), env, mbeanServer);
 		connectorServer.start();
+		writeConsoleJmxProperties(new File(home, "runtimes/console/config/jmx.properties"));
 		logger.info("ESB server started, home " + home + ", JMX " + getJmxServiceUrl());
 	}
 
@@ -161,6 +167,23 @@ public class EsbServer {
 				}
 				Thread.sleep(100);
 			}
+		}
+	}
+
+	private static void writeConsoleJmxProperties(File file) throws IOException {
+		if (file.exists()) {
+			return;
+		}
+		file.getParentFile().mkdirs();
+		Properties jmx = new Properties();
+		jmx.setProperty("JMXServiceURL", getJmxServiceUrl());
+		jmx.setProperty("user", "");
+		jmx.setProperty("password", "");
+		OutputStream out = new FileOutputStream(file);
+		try {
+			jmx.store(out, "The admin console's connection to the ESB server");
+		} finally {
+			out.close();
 		}
 	}
 

@@ -1,11 +1,14 @@
 /*
  * The LifeCycleExtension MBean of a component: endpoint management for the console, and the
- * broadcaster of the component's notifications.
+ * broadcaster of the component's notifications. A statistics reset zeroes the server's endpoint
+ * statistics, which the bootstrap component saves at its next cycle.
  */
 package com.beldador.cbesb.runtime.ccsl.jbi.messaging;
 
 import com.beldador.cbesb.common.runtime.ConfigurationException;
+import com.beldador.cbesb.common.util.runtimedb.vo.EndpointStatVO;
 import com.beldador.cbesb.common.version.Version;
+import com.beldador.cbesb.runtime.ccsl.jbi.messaging.notification.StatisticsHashMap;
 
 import javax.jbi.messaging.MessageExchange;
 import javax.management.NotificationBroadcasterSupport;
@@ -66,6 +69,18 @@ public class LifeCycleExtension extends NotificationBroadcasterSupport implement
 			throw new ConfigurationException("Endpoint " + endpointName + " is not triggered by a schedule");
 		}
 		((ScheduledEndpointProcessor) endpoint).executeNow();
+	}
+
+	public void resetStatistics(String saName) {
+		for (EndpointStatVO stat : StatisticsHashMap.getStatMap().values()) {
+			if ("all".equals(saName) || saName.equals(stat.getSaName())) {
+				stat.setMessagesCount(0);
+				stat.setLatency(0);
+				stat.setMessagesPerSecond(0);
+				stat.setInitMessagesCount(0);
+				stat.setInitMessagesPerSecond(0);
+			}
+		}
 	}
 
 	public Version getVersionInfo() {

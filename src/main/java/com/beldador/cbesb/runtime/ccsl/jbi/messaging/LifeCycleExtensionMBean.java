@@ -41,6 +41,11 @@ public interface LifeCycleExtensionMBean {
 	 */
 	void executeNow(String saFlowFileName, String endpointName) throws Exception;
 
+	/**
+	 * Sets the statistics of the assembly's endpoints back to none ("all": of every endpoint).
+	 */
+	void resetStatistics(String saName);
+
 	Version getVersionInfo();
 
 	Version getCcslLibVersionInfo();
