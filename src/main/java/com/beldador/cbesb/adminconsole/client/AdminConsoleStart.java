@@ -1,12 +1,22 @@
 /*
- * The admin console's entry point while the screens of the components, assemblies, endpoints,
- * logs, error database and about are not in the build: AdminInfoFactory names them all, so it and
- * AdminConsole wait for them. This is AdminConsole with a factory of the screens there are (login,
- * users, settings); the menu items of the others say they are not available. It goes when
- * AdminInfoFactory compiles, and AdminConsole becomes the module's entry point.
+ * The admin console's entry point while the screens of the endpoints, logs and error database are
+ * not in the build: AdminInfoFactory names them all, so it and AdminConsole wait for them. This is
+ * AdminConsole with a factory of the screens there are (login, users, settings, components,
+ * assemblies, about; a plain user gets the read-only variants, as AdminInfoFactory chooses them);
+ * the menu items of the others say they are not available. It goes when AdminInfoFactory compiles,
+ * and AdminConsole becomes the module's entry point.
  */
 package com.beldador.cbesb.adminconsole.client;
 
+import com.beldador.cbesb.adminconsole.client.about.AdminConsoleAbout;
+import com.beldador.cbesb.adminconsole.client.assemblies.AssembliesCurrent;
+import com.beldador.cbesb.adminconsole.client.assemblies.AssembliesCurrentReadOnly;
+import com.beldador.cbesb.adminconsole.client.assemblies.AssembliesDeploy;
+import com.beldador.cbesb.adminconsole.client.assemblies.AssembliesDeployReadOnly;
+import com.beldador.cbesb.adminconsole.client.components.ComponentsCurrent;
+import com.beldador.cbesb.adminconsole.client.components.ComponentsCurrentReadOnly;
+import com.beldador.cbesb.adminconsole.client.components.ComponentsInstall;
+import com.beldador.cbesb.adminconsole.client.components.ComponentsInstallReadOnly;
 import com.beldador.cbesb.adminconsole.client.login.UserLoginStartupPanel;
 import com.beldador.cbesb.adminconsole.client.preference.DefaultPreferencesPanel;
 import com.beldador.cbesb.adminconsole.client.preference.UserPreferencesPanel;
@@ -20,7 +30,15 @@ import com.beldador.cbesb.console.common.MenuItemModel;
 import com.beldador.cbesb.console.i18n.dynamic.LocaleModel;
 import com.google.gwt.core.client.GWT;
 
+import java.util.Arrays;
+
 public class AdminConsoleStart extends AdminConsoleBase {
+
+	/**
+	 * The factory calls of the screens there are.
+	 */
+	private static final String[] CALLS = { "users", "settingsDefault", "settingsUser", "componentsInstall",
+			"componentsControl", "assembliesDeploy", "assembliesControl", "about" };
 
 	@Override
 	public void loadBrand() {
@@ -41,16 +59,26 @@ public class AdminConsoleStart extends AdminConsoleBase {
 			public ConsoleCompositeInfo getClassViewComposite(MenuItemModel menuItemModel,
 					BaseSecurityLoginInfo securityLoginInfo) {
 				final String call = menuItemModel.getFactoryCall();
-				if (!call.equalsIgnoreCase("users") && !call.equalsIgnoreCase("settingsDefault")
-						&& !call.equalsIgnoreCase("settingsUser")) {
+				if (!Arrays.asList(CALLS).contains(call)) {
 					return null;
 				}
 				return new ConsoleCompositeInfo(securityLoginInfo, menuItemModel) {
 					public AbstractConsoleComposite createInstance() {
+						boolean plain = user.getType().equals(BaseSecurityLoginInfo.user);
 						if (call.equalsIgnoreCase("users")) {
 							return new UserEditContentFrame(user);
 						} else if (call.equalsIgnoreCase("settingsDefault")) {
 							return new DefaultPreferencesPanel();
+						} else if (call.equalsIgnoreCase("componentsInstall")) {
+							return plain ? new ComponentsInstallReadOnly() : new ComponentsInstall();
+						} else if (call.equalsIgnoreCase("componentsControl")) {
+							return plain ? new ComponentsCurrentReadOnly() : new ComponentsCurrent();
+						} else if (call.equalsIgnoreCase("assembliesDeploy")) {
+							return plain ? new AssembliesDeployReadOnly() : new AssembliesDeploy();
+						} else if (call.equalsIgnoreCase("assembliesControl")) {
+							return plain ? new AssembliesCurrentReadOnly() : new AssembliesCurrent();
+						} else if (call.equalsIgnoreCase("about")) {
+							return new AdminConsoleAbout();
 						}
 						return new UserPreferencesPanel(String.valueOf(user.getUserId()));
 					}

@@ -99,10 +99,10 @@ public interface AdminConsoleMessages extends Messages {
 	public String OK();
     
 	/**
-	 * The assembly name passed in fills placeholder {0}; for example, a pattern "{0} will be
-	 * stopped" called with "sa1" returns "sa1 will be stopped".
+	 * The component's name fills placeholder {0}; the dialog lists the assemblies that depend on
+	 * it below the text.
 	 */
-	public String depended_sa_also_be_stopped(String saName);
+	public String depended_sa_also_be_stopped(String componentName);
     
 	public String Start_sa_error();
 

@@ -336,10 +336,11 @@ public abstract class BaseJmxClient implements JmxClient {
 	}
 
 	/**
-	 * Uninstalls through the component's installer, then unloads the installer, so the component
-	 * can be installed again.
+	 * Shuts the component down (its assemblies first), uninstalls it through its installer, then
+	 * unloads the installer, so the component can be installed again.
 	 */
 	public void uninstallComponent(String componentName) throws Exception {
+		shutdownComponent(componentName);
 		proxy(getInstallerMbeanName(componentName), InstallerMBean.class).uninstall();
 		getInstallationService().unloadInstaller(componentName, false);
 	}

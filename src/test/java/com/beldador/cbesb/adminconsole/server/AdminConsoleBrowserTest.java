@@ -21,8 +21,8 @@ import org.junit.Test;
 
 /**
  * The login of the started console in headless Chromium, driven through chromedriver's HTTP
- * protocol: a wrong password is refused, the administrator gets the menu and its users screen,
- * and logs out.
+ * protocol: a wrong password is refused, the administrator gets the menu, its users, components
+ * control and about screens, and logs out.
  */
 public class AdminConsoleBrowserTest {
 
@@ -151,6 +151,11 @@ public class AdminConsoleBrowserTest {
 		waitForText("Default settings");
 		click("xpath", "//div[text()='Users']");
 		waitForText("Session timeout");
+		click("xpath", "//div[text()='Control']");
+		waitForText("bootstrap");
+		waitForText("Shut down all");
+		click("xpath", "//div[text()='About']");
+		waitForText("1.0.0_SNAPSHOT");
 		click("xpath", "//div[text()='Log out']");
 		waitForText("Please log in.");
 	}

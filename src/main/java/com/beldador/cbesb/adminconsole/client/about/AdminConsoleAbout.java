@@ -1,7 +1,8 @@
 /*
- * Presents a two-tab panel, with version information first and the license second. When a tab is
- * selected, the matching child's onShow is called. The outer panel's own onShow, onHide and
- * refresh do nothing, so child data loads only through construction and tab selection.
+ * Presents a three-tab panel, with version information first, the license second and the support
+ * page third. When a tab is selected, the matching child's onShow is called. The outer panel's
+ * own onShow, onHide and refresh do nothing, so child data loads only through construction and tab
+ * selection.
  */
 package com.beldador.cbesb.adminconsole.client.about;
 
@@ -30,12 +31,14 @@ public class AdminConsoleAbout extends Admin {
 		final TabPanel aboutPanel = new TabPanel();
 		final VersionPanel versionPanel = new VersionPanel();
 		final AdminConsoleLicensePanel adminConsoleLicensePanel = new AdminConsoleLicensePanel();
+		final SupportPanel supportPanel = new SupportPanel();
 		initWidget(aboutPanel);
 		aboutPanel.setSize("100%", "100%");
 		aboutPanel.add(versionPanel,
 				((AdminConsoleMessages) GWT.create(AdminConsoleMessages.class)).Version());
 		aboutPanel.add(adminConsoleLicensePanel, ((AdminConsoleMessages) GWT.create(AdminConsoleMessages.class))
 				.License());
+		aboutPanel.add(supportPanel, ((AdminConsoleMessages) GWT.create(AdminConsoleMessages.class)).Support());
 		// The listener is added only after selectTab(0), so selecting the first tab here does not
 		// reach it. This direct call is what loads version info for the first display.
 		versionPanel.onShow();
