@@ -809,7 +809,7 @@ public abstract class BaseJmxClient implements JmxClient {
 					"LogService");
 			return logService == null ? null : (String) getServerConnection().getAttribute(logService, "ConfigUrl");
 		} catch (Exception e) {
-			throw new ServerSideException(Messages.get(3420), e);
+			throw new ServerSideException(Messages.get(3387), e);
 		}
 	}
 
