@@ -6,7 +6,8 @@
  * container it starts the runtime database, a Derby network server on 127.0.0.1 on the port of the
  * setting cbesb.db.port with its databases under HOME/data/db; after the container it installs the
  * bootstrap component, which the other components report to, from the installer archive the
- * setting cbesb.bootstrap.installer names, unless it is installed already.
+ * setting cbesb.bootstrap.installer names, unless it is installed already. First of all it
+ * configures the logging (LogConfiguration, HOME/log/config), whose MBean it registers.
  */
 package com.beldador.cbesb.runtime.server;
 
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.management.MBeanServer;
+import javax.management.ObjectName;
 import javax.management.remote.JMXConnectorServer;
 import javax.management.remote.JMXConnectorServerFactory;
 import javax.management.remote.JMXServiceURL;
@@ -54,6 +56,8 @@ public class EsbServer {
 
 	private JMXConnectorServer connectorServer;
 
+	private LogConfiguration logConfiguration;
+
 	public static int getJmxPort() {
 		return Integer.getInteger(JMX_PORT_PROPERTY, 1099).intValue();
 	}
@@ -74,6 +78,9 @@ public class EsbServer {
 		install.mkdirs();
 		deploy.mkdirs();
 		new File(home, "log").mkdirs();
+		logConfiguration = LogConfiguration.start();
+		ManagementFactory.getPlatformMBeanServer().registerMBean(logConfiguration,
+				new ObjectName(LogConfiguration.OBJECT_NAME));
 		System.setProperty("java.rmi.server.hostname", HOST);
 		startDatabase(new File(home, "data/db"));
 
@@ -126,6 +133,10 @@ public class EsbServer {
 		if (registry != null) {
 			UnicastRemoteObject.unexportObject(registry, true);
 			registry = null;
+		}
+		if (logConfiguration != null) {
+			ManagementFactory.getPlatformMBeanServer().unregisterMBean(new ObjectName(LogConfiguration.OBJECT_NAME));
+			logConfiguration = null;
 		}
 		if (container != null) {
 			container.shutDown();
