@@ -1,12 +1,19 @@
 /*
- * The admin console's entry point while the screens of the components, assemblies, endpoints,
- * logs, error database and about are not in the build: AdminInfoFactory names them all, so it and
- * AdminConsole wait for them. This is AdminConsole with a factory of the screens there are (login,
- * users, settings); the menu items of the others say they are not available. It goes when
- * AdminInfoFactory compiles, and AdminConsole becomes the module's entry point.
+ * The admin console's entry point while the screens of the components, assemblies, endpoints and
+ * about are not in the build: AdminInfoFactory names them all, so it and AdminConsole wait for
+ * them. This is AdminConsole with a factory of the screens there are (login, users, settings, logs,
+ * error database) made as AdminInfoFactory makes them; the menu items of the others say they are
+ * not available. It goes when AdminInfoFactory compiles, and AdminConsole becomes the module's
+ * entry point.
  */
 package com.beldador.cbesb.adminconsole.client;
 
+import com.beldador.cbesb.adminconsole.client.errordb.ErrorDb;
+import com.beldador.cbesb.adminconsole.client.errordb.ErrorDbReadOnly;
+import com.beldador.cbesb.adminconsole.client.log.LogHelp;
+import com.beldador.cbesb.adminconsole.client.log.ServerLogPanel;
+import com.beldador.cbesb.adminconsole.client.log.SmWrapperLogPanel;
+import com.beldador.cbesb.adminconsole.client.log.TcWrapperLogPanel;
 import com.beldador.cbesb.adminconsole.client.login.UserLoginStartupPanel;
 import com.beldador.cbesb.adminconsole.client.preference.DefaultPreferencesPanel;
 import com.beldador.cbesb.adminconsole.client.preference.UserPreferencesPanel;
@@ -42,7 +49,9 @@ public class AdminConsoleStart extends AdminConsoleBase {
 					BaseSecurityLoginInfo securityLoginInfo) {
 				final String call = menuItemModel.getFactoryCall();
 				if (!call.equalsIgnoreCase("users") && !call.equalsIgnoreCase("settingsDefault")
-						&& !call.equalsIgnoreCase("settingsUser")) {
+						&& !call.equalsIgnoreCase("settingsUser") && !call.equalsIgnoreCase("logOverview")
+						&& !call.equalsIgnoreCase("logServer") && !call.equalsIgnoreCase("logJbi")
+						&& !call.equalsIgnoreCase("logServlet") && !call.equalsIgnoreCase("errorDB")) {
 					return null;
 				}
 				return new ConsoleCompositeInfo(securityLoginInfo, menuItemModel) {
@@ -51,6 +60,19 @@ public class AdminConsoleStart extends AdminConsoleBase {
 							return new UserEditContentFrame(user);
 						} else if (call.equalsIgnoreCase("settingsDefault")) {
 							return new DefaultPreferencesPanel();
+						} else if (call.equalsIgnoreCase("logOverview")) {
+							return new LogHelp();
+						} else if (call.equalsIgnoreCase("logServer")) {
+							return new ServerLogPanel();
+						} else if (call.equalsIgnoreCase("logJbi")) {
+							return new SmWrapperLogPanel();
+						} else if (call.equalsIgnoreCase("logServlet")) {
+							return new TcWrapperLogPanel();
+						} else if (call.equalsIgnoreCase("errorDB")) {
+							if (!user.getType().equals(BaseSecurityLoginInfo.user)) {
+								return new ErrorDb();
+							}
+							return new ErrorDbReadOnly();
 						}
 						return new UserPreferencesPanel(String.valueOf(user.getUserId()));
 					}

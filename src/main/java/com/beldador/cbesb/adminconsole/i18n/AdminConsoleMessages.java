@@ -232,6 +232,29 @@ public interface AdminConsoleMessages extends Messages {
     
     public String backToErrorView();
     public String pageInfo();
+    /* the error database's exchange view */
+    public String role();
+    public String endpointService();
+    public String endpointName();
+    public String exchangeContainerId();
+    public String interfaceName();
+    public String pattern();
+    public String service();
+    public String exchangeProperties();
+    /**
+     * type (in, out or fault) fills {0}.
+     */
+    public String normalizedMessage(String type);
+    public String messageProperties();
+    public String attachments();
+    public String content();
+    public String contentType();
+    public String faultType();
+    public String faultCode();
+    public String faultReason();
+    public String faultRemedy();
+    public String faultEndpoint();
+    public String faultDetail();
     /*start all alert view related names*/
     public String selectAllAlerts();
 	public String deleteAlerts();
@@ -369,8 +392,7 @@ public interface AdminConsoleMessages extends Messages {
 	public String welcomeESBLogs1(String logName);
 	public String welcomeESBLogs2();
 	/**
-	 * logName fills {0} and logSize fills {1}; logSize arrives as a String, so any number
-	 * formatting or unit comes from the caller.
+	 * logName fills {0} and logSize fills {1}; LogHelp passes the product name for both.
 	 */
 	public String welcomeESBLogs3(String logName, String logSize);
 	/**

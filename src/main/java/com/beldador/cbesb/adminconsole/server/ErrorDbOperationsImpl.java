@@ -3,8 +3,8 @@
  * exchange with its properties, normalized messages, message properties and attachments. It also
  * copies errors into archive tables before deleting them. All SQL runs through iBATIS statements,
  * named by string, on one static SqlMapClient built from DaoConfig when the class loads.
- * readErrorTable stores a PaginatedList and a row count in static fields, and the next, previous
- * and goto-page calls page that same list, so readErrorTable must run before them.
+ * readErrorTable stores a PaginatedList and a row count in the caller's HTTP session, and the next,
+ * previous and goto-page calls page that same list, so readErrorTable must run before them.
  */
 package com.beldador.cbesb.adminconsole.server;
 
@@ -40,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.servlet.http.HttpSession;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -54,15 +56,12 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 	private static DaoConfig daoConfig;
 	private static SqlMapClient sqlMap;
 	/**
-	 * Holds the list loaded by the latest readErrorTable call; being static, it is shared by every
-	 * instance and every request that pages through it.
+	 * Session attributes: the list loaded by the session's latest readErrorTable call, and the total
+	 * error row count from it, which gotoPage reuses to work out the page total without querying
+	 * again.
 	 */
-	private static PaginatedList errorList;
-	/**
-	 * Holds the total error row count from the last readErrorTable call; gotoPage reuses it to
-	 * work out the page total without querying again.
-	 */
-	private static int count;
+	private static final String ERROR_LIST = "ERROR_DB_LIST";
+	private static final String ERROR_COUNT = "ERROR_DB_COUNT";
 	static {
 		// Runs once per class load, and the SqlMapClient it stores is then used by every instance
 		// of this servlet.
@@ -71,7 +70,6 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 
 			sqlMap = daoConfig.getSqlMapInstance();
 		}
-		count = 0;
 	}
 
 	/**
@@ -184,21 +182,23 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 	}
 
 	/**
-	 * Loads the paged list of all errors and the total row count into the shared static fields,
-	 * then builds the summary the client shows.
+	 * Loads the paged list of all errors and the total row count into the session, then builds the
+	 * summary the client shows.
 	 */
 	public ErrorListInfo readErrorTable(int currentPage) throws ServerSideException {
-		
+		HttpSession session = getThreadLocalRequest().getSession();
 		if (sqlMap != null) {
 			ErrorVO errorVO = new ErrorVO();
 			try {
-				errorList = (PaginatedList) sqlMap.queryForPaginatedList("selectAllErrors", errorVO,
-						getRowsPerPage());
-				count = countErrorTableRows();
+				session.setAttribute(ERROR_LIST, sqlMap.queryForPaginatedList("selectAllErrors", errorVO,
+						getRowsPerPage()));
+				session.setAttribute(ERROR_COUNT, countErrorTableRows());
 			} catch (Exception e) {
 				throw new ServerSideException(Messages.get(3344), e);
 			}
 		}
+		PaginatedList errorList = (PaginatedList) session.getAttribute(ERROR_LIST);
+		int count = (Integer) session.getAttribute(ERROR_COUNT);
 		int rpp = getRowsPerPage();
 		// Rounds up. With 51 rows and 25 per page, 51%25 is 1, so totalPages is 51/25+1 = 3; with
 		// 50 rows it is exactly 2.
@@ -428,11 +428,14 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 	}
 
 	/**
-	 * Moves the shared list loaded by readErrorTable and rebuilds the summary from the stored
+	 * Moves the session's list loaded by readErrorTable and rebuilds the summary from the stored
 	 * count, so errorList must already be set. The page total uses the list's own page size and
 	 * rounds up in the same way as readErrorTable.
 	 */
 	private ErrorListInfo gotoPage(int page) {
+		HttpSession session = getThreadLocalRequest().getSession();
+		PaginatedList errorList = (PaginatedList) session.getAttribute(ERROR_LIST);
+		int count = (Integer) session.getAttribute(ERROR_COUNT);
 		errorList.gotoPage(page);
 		ErrorListInfo eli = new ErrorListInfo(errorList.getPageSize(), 
 				errorList.getPageIndex(), 

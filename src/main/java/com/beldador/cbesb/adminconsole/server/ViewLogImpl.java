@@ -2,9 +2,11 @@
  * Serves the admin console log viewer. It returns the tail of one of three fixed log files in the
  * ESB home's log folder, sized by the current user's console settings. inital gives the first
  * screen by reading the last lines straight from the file, while update and pollingUpdate return
- * tails through one shared FileHelper per log. Each call merges the viewer properties from the
- * user's settings into the session attribute LOG_VIEW_PROPERTIES and writes the result back. The
- * readers, helpers and recorded lengths are static, so all users and servlet instances share them.
+ * tails through one FileHelper per log and login of the session: each user gets a log's tail first
+ * and then what was added since its own previous call. Each call merges the viewer properties
+ * (refresh interval in milliseconds) from the user's settings into the session attribute
+ * LOG_VIEW_PROPERTIES and writes the result back. The readers and recorded lengths are static, so
+ * all users and servlet instances share them.
  */
 package com.beldador.cbesb.adminconsole.server;
 
@@ -22,7 +24,9 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,10 +40,6 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 	private static RandomAccessFile cbserverRAF = null;
 	private static RandomAccessFile tcwrapperRAF = null;
 	private static RandomAccessFile smwrapperRAF = null;
-	
-	public static FileHelper cbserverRAFFileHelper = new FileHelper();
-	public static FileHelper tcwrapperRAFFileHelper = new FileHelper();
-	public static FileHelper smwrapperRAFFileHelper = new FileHelper();
 	
 	private static long cbserverLength = (long) 0;
 	private static long tcwrapperLength = (long) 0;
@@ -55,11 +55,6 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 	private File smwrapperFile;
 	private File tcwrapperFile;
 	
-	/**
-	 * Keeps the properties from this instance's previous update, so the next call can tell whether
-	 * the buffer size grew.
-	 */
-	public LogViewProperties properties=null;
 	String path = EsbPathHelper.getCbesbHomeDir();
 
 	public ViewLogImpl() {
@@ -106,8 +101,10 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 	public LogData update(int length, String currentFile) throws ServerSideException {
 		LogData logData = new LogData();
 		
-		//buffer size from the previous call
+		//buffer size from the session's previous call
 		int sizeOld = 0;
+		LogViewProperties properties = (LogViewProperties) getThreadLocalRequest().getSession().getAttribute(
+				"LOG_VIEW_PROPERTIES");
 		
 		if(properties == null)
 			sizeOld = 0;
@@ -120,9 +117,12 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 		if (properties.getBufferSize()<=0) {
 			size = 0;
 		}
-		// When the buffer grows, e.g. from 600 to 800, all three shared helpers are re-initialized
-		// so the next tail can cover the larger window. A smaller or unchanged size keeps their
-		// state, and since the helpers are static this affects every user.
+		// When the buffer grows, e.g. from 600 to 800, the session's three helpers are
+		// re-initialized so the next tail can cover the larger window. A smaller or unchanged size
+		// keeps their state.
+		FileHelper cbserverRAFFileHelper = getFileHelper("cbesb_server.log");
+		FileHelper tcwrapperRAFFileHelper = getFileHelper("tc_wrapper.log");
+		FileHelper smwrapperRAFFileHelper = getFileHelper("sm_wrapper.log");
 		if(sizeOld < size) {
 			cbserverRAFFileHelper.init();
 			tcwrapperRAFFileHelper.init();
@@ -150,6 +150,24 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 		logData.setProperties(properties);
 		
 		return logData;
+	}
+
+	/**
+	 * The helper following the log for the session's current login; a new login starts with new
+	 * helpers, so its log screens get the tails again.
+	 */
+	private FileHelper getFileHelper(String log) {
+		HttpSession session = getThreadLocalRequest().getSession();
+		Object login = session.getAttribute(LOGIN_ATTRIBUTE);
+		if (session.getAttribute("LOG_FILE_HELPERS_LOGIN") != login) {
+			session.setAttribute("LOG_FILE_HELPERS_LOGIN", login);
+			session.setAttribute("LOG_FILE_HELPERS", new HashMap<String, FileHelper>());
+		}
+		Map<String, FileHelper> helpers = (Map<String, FileHelper>) session.getAttribute("LOG_FILE_HELPERS");
+		if (!helpers.containsKey(log)) {
+			helpers.put(log, new FileHelper());
+		}
+		return helpers.get(log);
 	}
 
 	private byte[] getFileText(String fileName, int length) {
@@ -226,7 +244,7 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 
 	}
 
-	private static boolean isInsideFolder(File base, File file) {
+	static boolean isInsideFolder(File base, File file) {
 		try {
 			String basePath = base.getCanonicalPath();
 			if (!basePath.endsWith(File.separator)) {
@@ -299,8 +317,8 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 		
 		try {
 			// Each setting is stored as text and parsed here. If any lookup or parse fails, all
-			// three values fall back together to 10 lines, a refresh rate of 5 and a buffer of
-			// 600, even the ones that parsed.
+			// three values fall back together to 10 lines, a refresh rate of 5 seconds and a buffer
+			// of 600, even the ones that parsed.
 			numOfLines = Integer.parseInt(ConsoleSettingUtil.getConsoleUserSetting(super.getCurrentUserId()).getLogViewerNumOfLine());
 			refreshRate = Integer.parseInt(ConsoleSettingUtil.getConsoleUserSetting(super.getCurrentUserId()).getLogRefreshRate());
 			bufferSize = Integer.parseInt(ConsoleSettingUtil.getConsoleUserSetting(super.getCurrentUserId()).getLogViewerLineBufferSize());	
@@ -324,7 +342,7 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 			// survive across calls.
 			logProperties = new LogViewProperties();
 		}
-		logProperties.setInterval(refreshRate);
+		logProperties.setInterval(refreshRate * 1000);
 		logProperties.setBufferSize(bufferSize);
 		logProperties.setNumOfLines(numOfLines);
 

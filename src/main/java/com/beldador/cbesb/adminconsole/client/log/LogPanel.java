@@ -134,9 +134,8 @@ public abstract class LogPanel extends ConsoleCompositeWithTimer{
                 LogData logData = (LogData) result;
                 if (logData.getProperties() != null) {
                     properties = logData.getProperties();
-                    // The server interval is in seconds, and the timer needs milliseconds: 5
-                    // becomes 5000.
-                    LogPanel.this.setINTERVAL(properties.getInterval()*1000);
+                    // The interval is in milliseconds, as the timer needs it.
+                    LogPanel.this.setINTERVAL(properties.getInterval());
                     logOnetextArea.setVisibleLines(properties.getNumOfLines());
                 }
                
@@ -272,8 +271,7 @@ public abstract class LogPanel extends ConsoleCompositeWithTimer{
     }
     
     /**
-     * Applies a LogViewProperties result to the panel. Here the interval is passed to setINTERVAL
-     * without multiplying by 1000.
+     * Applies a LogViewProperties result to the panel; its interval is in milliseconds.
      */
     class LoadConfigCallback extends ConsoleCallback {
         
