@@ -25,7 +25,7 @@ import org.junit.Test;
 
 public class ErrorDBTest {
 
-	static final String NS = "urn:test:errordb";
+	public static final String NS = "urn:test:errordb";
 
 	EsbTestServer esb;
 
@@ -39,7 +39,7 @@ public class ErrorDBTest {
 		esb.stop();
 	}
 
-	MessageExchange send(MessageExchange exchange) throws Exception {
+	static MessageExchange send(MessageExchange exchange) throws Exception {
 		exchange.setService(new QName(NS, "Out"));
 		exchange.setProperty("File.Input.Filename", "orders");
 		NormalizedMessageHandler nmh = new NormalizedMessageHandler(exchange.getMessage("in"));
@@ -48,8 +48,11 @@ public class ErrorDBTest {
 		return exchange;
 	}
 
-	@Test
-	public void exchangesAProviderFailsEndUpInTheErrorTables() throws Exception {
+	/**
+	 * Sends two exchanges to a file provider that cannot write: an in-only one with a text and a
+	 * binary attachment, which ends in error, and an in-out one, which gets a fault.
+	 */
+	public static MessageExchange[] sendFailingExchanges(EsbTestServer esb) throws Exception {
 		// the provider's destination folder is a file, so it cannot write
 		EsbTestServer.write(esb.file("blocked"), "not a folder");
 		esb.install("file");
@@ -63,11 +66,18 @@ public class ErrorDBTest {
 		inOnly.getInMessage().addAttachment("data.bin",
 				new DataHandler(new ByteArrayDataSource(new byte[] { 1, 2, 3 }, "application/octet-stream")));
 		client.sendSync(inOnly);
-		assertEquals(ExchangeStatus.ERROR, inOnly.getStatus());
 		InOut inOut = (InOut) send(client.createInOutExchange());
 		client.sendSync(inOut);
-		assertTrue(inOut.getFault() != null);
 		client.done(inOut);
+		return new MessageExchange[] { inOnly, inOut };
+	}
+
+	@Test
+	public void exchangesAProviderFailsEndUpInTheErrorTables() throws Exception {
+		MessageExchange[] exchanges = sendFailingExchanges(esb);
+		MessageExchange inOnly = exchanges[0];
+		assertEquals(ExchangeStatus.ERROR, inOnly.getStatus());
+		assertTrue(exchanges[1].getFault() != null);
 
 		// read as the console's error database screen reads them
 		SqlMapClient sqlMap = new DaoConfig().getSqlMapInstance();
