@@ -4,34 +4,15 @@
  */
 package com.beldador.cbesb.adminconsole.common.errordb;
 
-import com.google.gwt.user.client.rpc.IsSerializable;
-
-public class AttachmentContentInfo implements IsSerializable {
-	private long exchangeId;
-	private String type;
-	private String name;
+public class AttachmentContentInfo extends MessageItemInfo {
 	private String content;
 
 	public AttachmentContentInfo() {
 	}
 
 	public AttachmentContentInfo(long exchangeId, String type, String name, String content) {
-		this.exchangeId = exchangeId;
-		this.type = type;
-		this.name = name;
+		super(exchangeId, type, name);
 		this.content = content;
-	}
-
-	public long getExchangeId() {
-		return exchangeId;
-	}
-
-	public String getType() {
-		return type;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String getContent() {

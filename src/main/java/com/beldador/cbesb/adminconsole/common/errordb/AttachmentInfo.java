@@ -5,12 +5,7 @@
  */
 package com.beldador.cbesb.adminconsole.common.errordb;
 
-import com.google.gwt.user.client.rpc.IsSerializable;
-
-public class AttachmentInfo implements IsSerializable {
-	private long exchangeId;
-	private String type;
-	private String name;
+public class AttachmentInfo extends MessageItemInfo {
 	private String contentType;
 	private AttachmentContentInfo content;
 
@@ -19,23 +14,9 @@ public class AttachmentInfo implements IsSerializable {
 
 	public AttachmentInfo(long exchangeId, String type, String name, String contentType,
 			AttachmentContentInfo content) {
-		this.exchangeId = exchangeId;
-		this.type = type;
-		this.name = name;
+		super(exchangeId, type, name);
 		this.contentType = contentType;
 		this.content = content;
-	}
-
-	public long getExchangeId() {
-		return exchangeId;
-	}
-
-	public String getType() {
-		return type;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String getContentType() {

@@ -4,34 +4,15 @@
  */
 package com.beldador.cbesb.adminconsole.common.errordb;
 
-import com.google.gwt.user.client.rpc.IsSerializable;
-
-public class MessagePropertyInfo implements IsSerializable {
-	private long exchangeId;
-	private String type;
-	private String name;
+public class MessagePropertyInfo extends MessageItemInfo {
 	private String value;
 
 	public MessagePropertyInfo() {
 	}
 
 	public MessagePropertyInfo(long exchangeId, String type, String name, String value) {
-		this.exchangeId = exchangeId;
-		this.type = type;
-		this.name = name;
+		super(exchangeId, type, name);
 		this.value = value;
-	}
-
-	public long getExchangeId() {
-		return exchangeId;
-	}
-
-	public String getType() {
-		return type;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public String getValue() {
