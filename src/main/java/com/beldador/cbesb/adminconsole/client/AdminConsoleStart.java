@@ -1,8 +1,8 @@
 /*
- * The admin console's entry point while the screens of the endpoints, logs and error database are
- * not in the build: AdminInfoFactory names them all, so it and AdminConsole wait for them. This is
- * AdminConsole with a factory of the screens there are (login, users, settings, components,
- * assemblies, about; a plain user gets the read-only variants, as AdminInfoFactory chooses them);
+ * The admin console's entry point while the screens of the endpoints are not in the build:
+ * AdminInfoFactory names them all, so it and AdminConsole wait for them. This is AdminConsole with a
+ * factory of the screens there are (login, users, settings, components, assemblies, about, logs,
+ * error database; a plain user gets the read-only variants, as AdminInfoFactory chooses them);
  * the menu items of the others say they are not available. It goes when AdminInfoFactory compiles,
  * and AdminConsole becomes the module's entry point.
  */
@@ -17,6 +17,12 @@ import com.beldador.cbesb.adminconsole.client.components.ComponentsCurrent;
 import com.beldador.cbesb.adminconsole.client.components.ComponentsCurrentReadOnly;
 import com.beldador.cbesb.adminconsole.client.components.ComponentsInstall;
 import com.beldador.cbesb.adminconsole.client.components.ComponentsInstallReadOnly;
+import com.beldador.cbesb.adminconsole.client.errordb.ErrorDb;
+import com.beldador.cbesb.adminconsole.client.errordb.ErrorDbReadOnly;
+import com.beldador.cbesb.adminconsole.client.log.LogHelp;
+import com.beldador.cbesb.adminconsole.client.log.ServerLogPanel;
+import com.beldador.cbesb.adminconsole.client.log.SmWrapperLogPanel;
+import com.beldador.cbesb.adminconsole.client.log.TcWrapperLogPanel;
 import com.beldador.cbesb.adminconsole.client.login.UserLoginStartupPanel;
 import com.beldador.cbesb.adminconsole.client.preference.DefaultPreferencesPanel;
 import com.beldador.cbesb.adminconsole.client.preference.UserPreferencesPanel;
@@ -38,7 +44,8 @@ public class AdminConsoleStart extends AdminConsoleBase {
 	 * The factory calls of the screens there are.
 	 */
 	private static final String[] CALLS = { "users", "settingsDefault", "settingsUser", "componentsInstall",
-			"componentsControl", "assembliesDeploy", "assembliesControl", "about" };
+			"componentsControl", "assembliesDeploy", "assembliesControl", "about", "logOverview", "logServer", "logJbi",
+			"logServlet", "errorDB" };
 
 	@Override
 	public void loadBrand() {
@@ -79,6 +86,16 @@ public class AdminConsoleStart extends AdminConsoleBase {
 							return plain ? new AssembliesCurrentReadOnly() : new AssembliesCurrent();
 						} else if (call.equalsIgnoreCase("about")) {
 							return new AdminConsoleAbout();
+						} else if (call.equalsIgnoreCase("logOverview")) {
+							return new LogHelp();
+						} else if (call.equalsIgnoreCase("logServer")) {
+							return new ServerLogPanel();
+						} else if (call.equalsIgnoreCase("logJbi")) {
+							return new SmWrapperLogPanel();
+						} else if (call.equalsIgnoreCase("logServlet")) {
+							return new TcWrapperLogPanel();
+						} else if (call.equalsIgnoreCase("errorDB")) {
+							return plain ? new ErrorDbReadOnly() : new ErrorDb();
 						}
 						return new UserPreferencesPanel(String.valueOf(user.getUserId()));
 					}

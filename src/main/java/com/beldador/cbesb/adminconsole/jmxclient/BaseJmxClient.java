@@ -32,6 +32,7 @@ import com.beldador.cbesb.console.common.ServerSideException;
 import com.beldador.cbesb.runtime.ccsl.jbi.messaging.LifeCycleExtensionMBean;
 import com.beldador.cbesb.runtime.ccsl.jbi.messaging.notification.StateChangeNotification;
 import com.beldador.cbesb.runtime.ccsl.jbi.messaging.notification.StatisticChangeNotification;
+import com.beldador.cbesb.runtime.server.LogConfiguration;
 
 import java.io.File;
 import java.io.IOException;
@@ -800,33 +801,24 @@ public abstract class BaseJmxClient implements JmxClient {
 	}
 
 	/**
-	 * The server's log configuration (the container's LogService's configuration URL, none
-	 * without a LogService).
+	 * The server's log configuration: the file its LogConfig MBean configures logging from.
 	 */
 	public String getLogConfig() throws ServerSideException {
 		try {
-			ObjectName logService = proxy(getAdminServiceMbeanName(), AdminServiceMBean.class).getSystemService(
-					"LogService");
-			return logService == null ? null : (String) getServerConnection().getAttribute(logService, "ConfigUrl");
+			return (String) getServerConnection().getAttribute(new ObjectName(LogConfiguration.OBJECT_NAME),
+					"LogConfig");
 		} catch (Exception e) {
 			throw new ServerSideException(Messages.get(3387), e);
 		}
 	}
 
 	/**
-	 * Makes the container's LogService configure the server's logging from that file.
+	 * Makes the server configure its logging from that file.
 	 */
 	public void setLogConfig(String logConfig) throws ServerSideException {
 		try {
-			ObjectName logService = proxy(getAdminServiceMbeanName(), AdminServiceMBean.class).getSystemService(
-					"LogService");
-			if (logService == null) {
-				throw new ServerSideException(Messages.get(3419));
-			}
-			getServerConnection().setAttribute(logService, new Attribute("ConfigUrl", logConfig));
-			getServerConnection().invoke(logService, "reconfigureLogSystem", null, null);
-		} catch (ServerSideException e) {
-			throw e;
+			getServerConnection().setAttribute(new ObjectName(LogConfiguration.OBJECT_NAME),
+					new Attribute("LogConfig", logConfig));
 		} catch (Exception e) {
 			throw new ServerSideException(Messages.get(3419), e);
 		}

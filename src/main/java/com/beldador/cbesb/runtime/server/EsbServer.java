@@ -8,7 +8,8 @@
  * bootstrap component, which the other components report to, from the installer archive the
  * setting cbesb.bootstrap.installer names, unless it is installed already. Where the admin console's
  * JMX settings (HOME/runtimes/console/config/jmx.properties) are missing, it writes them, pointing
- * at its connector.
+ * at its connector. First of all it configures the logging (LogConfiguration, HOME/log/config),
+ * whose MBean it registers.
  */
 package com.beldador.cbesb.runtime.server;
 
@@ -34,6 +35,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import javax.management.MBeanServer;
+import javax.management.ObjectName;
 import javax.management.remote.JMXConnectorServer;
 import javax.management.remote.JMXConnectorServerFactory;
 import javax.management.remote.JMXServiceURL;
@@ -59,6 +61,8 @@ public class EsbServer {
 
 	private JMXConnectorServer connectorServer;
 
+	private LogConfiguration logConfiguration;
+
 	public static int getJmxPort() {
 		return Integer.getInteger(JMX_PORT_PROPERTY, 1099).intValue();
 	}
@@ -79,6 +83,9 @@ public class EsbServer {
 		install.mkdirs();
 		deploy.mkdirs();
 		new File(home, "log").mkdirs();
+		logConfiguration = LogConfiguration.start();
+		ManagementFactory.getPlatformMBeanServer().registerMBean(logConfiguration,
+				new ObjectName(LogConfiguration.OBJECT_NAME));
 		System.setProperty("java.rmi.server.hostname", HOST);
 		startDatabase(new File(home, "data/db"));
 
@@ -132,6 +139,10 @@ public class EsbServer {
 		if (registry != null) {
 			UnicastRemoteObject.unexportObject(registry, true);
 			registry = null;
+		}
+		if (logConfiguration != null) {
+			ManagementFactory.getPlatformMBeanServer().unregisterMBean(new ObjectName(LogConfiguration.OBJECT_NAME));
+			logConfiguration = null;
 		}
 		if (container != null) {
 			container.shutDown();
