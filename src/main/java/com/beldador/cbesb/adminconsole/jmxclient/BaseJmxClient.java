@@ -783,6 +783,8 @@ public abstract class BaseJmxClient implements JmxClient {
 						endpoint.setLatency(stat.getLatency());
 						endpoint.setMessagesCount(stat.getMessagesCount());
 						endpoint.setMessagesPerSecond(stat.getMessagesPerSecond());
+						endpoint.setLastSent(stat.getLastSent());
+						endpoint.setLastReceived(stat.getLastReceived());
 					}
 				}
 			}

@@ -1,7 +1,7 @@
 /*
  * Holds one endpoint's status, name, role and the names of its unit, component, assembly and flow
- * file, plus message count, rate, latency and editable properties, for GWT RPC transfer. Instances
- * sort by name.
+ * file, plus message count, rate, latency, last sent and received times and editable properties,
+ * for GWT RPC transfer. Instances sort by name.
  */
 package com.beldador.cbesb.adminconsole.pub;
 
@@ -28,6 +28,12 @@ public class JmxEndpointObj extends BaseRPCResultInfo implements IsSerializable,
 	private long messagesCount = 0;
 	private double messagesPerSecond = 0;
 	private long latency;
+	/**
+	 * When the endpoint last sent (a consumer) or received (a provider) a message, in
+	 * milliseconds; 0 for never.
+	 */
+	private long lastSent;
+	private long lastReceived;
 	/**
 	 * Null until setProptertyObjects is called; the getter hands back the stored array itself.
 	 */
@@ -132,6 +138,22 @@ public class JmxEndpointObj extends BaseRPCResultInfo implements IsSerializable,
 
 	public void setMessagesPerSecond(double messagesPerSecond) {
 		this.messagesPerSecond = messagesPerSecond;
+	}
+
+	public long getLastSent() {
+		return lastSent;
+	}
+
+	public void setLastSent(long lastSent) {
+		this.lastSent = lastSent;
+	}
+
+	public long getLastReceived() {
+		return lastReceived;
+	}
+
+	public void setLastReceived(long lastReceived) {
+		this.lastReceived = lastReceived;
 	}
 
 	public String getFlowFileName() {

@@ -550,9 +550,9 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 
 	/**
 	 * Loads the whole assembly tree, then walks assembly, flow file, component and endpoint. For
-	 * every endpoint whose name has a statistics row, it copies latency, message count and
-	 * messages per second. Endpoints without a row keep the values the client set. Each assembly
-	 * also gets its last reset time.
+	 * every endpoint whose name has a statistics row, it copies latency, message count,
+	 * messages per second and the last sent and received times. Endpoints without a row keep the
+	 * values the client set. Each assembly also gets its last reset time.
 	 */
 	public JmxEndpointInfo getSaStatList() throws ServerSideException {
 		JmxEndpointInfo endpointInfo = null;
@@ -582,6 +582,8 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 								endpoint.setLatency(statVO.getLatency());
 								endpoint.setMessagesCount(statVO.getMessagesCount());
 								endpoint.setMessagesPerSecond(statVO.getMessagesPerSecond());
+								endpoint.setLastSent(statVO.getLastSent());
+								endpoint.setLastReceived(statVO.getLastReceived());
 							}
 						}
 					}
@@ -627,6 +629,8 @@ public class JmxOperationImpl extends JmxServiceServlet implements JmxOperation 
 							endpoint.setLatency(statVO.getLatency());
 							endpoint.setMessagesCount(statVO.getMessagesCount());
 							endpoint.setMessagesPerSecond(statVO.getMessagesPerSecond());
+							endpoint.setLastSent(statVO.getLastSent());
+							endpoint.setLastReceived(statVO.getLastReceived());
 						}
 					}
 				}
