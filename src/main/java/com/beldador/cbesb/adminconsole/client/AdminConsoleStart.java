@@ -1,8 +1,9 @@
 /*
- * The admin console's entry point while the screens of the endpoints, logs and error database are
- * not in the build: AdminInfoFactory names them all, so it and AdminConsole wait for them. This is
+ * The admin console's entry point while the screens of the logs and error database are not in the
+ * build: AdminInfoFactory names them all, so it and AdminConsole wait for them. This is
  * AdminConsole with a factory of the screens there are (login, users, settings, components,
- * assemblies, about; a plain user gets the read-only variants, as AdminInfoFactory chooses them);
+ * assemblies, endpoints, about; a plain user gets the read-only variants, and the endpoint screens
+ * show one assembly or all as the user's setting says, as AdminInfoFactory chooses them);
  * the menu items of the others say they are not available. It goes when AdminInfoFactory compiles,
  * and AdminConsole becomes the module's entry point.
  */
@@ -17,9 +18,16 @@ import com.beldador.cbesb.adminconsole.client.components.ComponentsCurrent;
 import com.beldador.cbesb.adminconsole.client.components.ComponentsCurrentReadOnly;
 import com.beldador.cbesb.adminconsole.client.components.ComponentsInstall;
 import com.beldador.cbesb.adminconsole.client.components.ComponentsInstallReadOnly;
+import com.beldador.cbesb.adminconsole.client.endpoint.EndpointStatisticsMore;
+import com.beldador.cbesb.adminconsole.client.endpoint.EndpointStatisticsOne;
+import com.beldador.cbesb.adminconsole.client.endpoint.EndpointStatusMoreOper;
+import com.beldador.cbesb.adminconsole.client.endpoint.EndpointStatusMoreUser;
+import com.beldador.cbesb.adminconsole.client.endpoint.EndpointStatusOneOper;
+import com.beldador.cbesb.adminconsole.client.endpoint.EndpointStatusOneUser;
 import com.beldador.cbesb.adminconsole.client.login.UserLoginStartupPanel;
 import com.beldador.cbesb.adminconsole.client.preference.DefaultPreferencesPanel;
 import com.beldador.cbesb.adminconsole.client.preference.UserPreferencesPanel;
+import com.beldador.cbesb.adminconsole.common.SecurityLoginInfo;
 import com.beldador.cbesb.adminconsole.i18n.AdminConsoleTranslation;
 import com.beldador.cbesb.console.client.AbstractConsoleComposite;
 import com.beldador.cbesb.console.client.ConsoleCompositeInfo;
@@ -38,7 +46,8 @@ public class AdminConsoleStart extends AdminConsoleBase {
 	 * The factory calls of the screens there are.
 	 */
 	private static final String[] CALLS = { "users", "settingsDefault", "settingsUser", "componentsInstall",
-			"componentsControl", "assembliesDeploy", "assembliesControl", "about" };
+			"componentsControl", "assembliesDeploy", "assembliesControl", "endpointsStatus", "endpointsStatistics",
+			"about" };
 
 	@Override
 	public void loadBrand() {
@@ -65,6 +74,8 @@ public class AdminConsoleStart extends AdminConsoleBase {
 				return new ConsoleCompositeInfo(securityLoginInfo, menuItemModel) {
 					public AbstractConsoleComposite createInstance() {
 						boolean plain = user.getType().equals(BaseSecurityLoginInfo.user);
+						boolean one = !(user instanceof SecurityLoginInfo)
+								|| "one".equalsIgnoreCase(((SecurityLoginInfo) user).getSaInEndpointView());
 						if (call.equalsIgnoreCase("users")) {
 							return new UserEditContentFrame(user);
 						} else if (call.equalsIgnoreCase("settingsDefault")) {
@@ -77,6 +88,13 @@ public class AdminConsoleStart extends AdminConsoleBase {
 							return plain ? new AssembliesDeployReadOnly() : new AssembliesDeploy();
 						} else if (call.equalsIgnoreCase("assembliesControl")) {
 							return plain ? new AssembliesCurrentReadOnly() : new AssembliesCurrent();
+						} else if (call.equalsIgnoreCase("endpointsStatus")) {
+							if (one) {
+								return plain ? new EndpointStatusOneUser() : new EndpointStatusOneOper();
+							}
+							return plain ? new EndpointStatusMoreUser() : new EndpointStatusMoreOper();
+						} else if (call.equalsIgnoreCase("endpointsStatistics")) {
+							return one ? new EndpointStatisticsOne() : new EndpointStatisticsMore();
 						} else if (call.equalsIgnoreCase("about")) {
 							return new AdminConsoleAbout();
 						}

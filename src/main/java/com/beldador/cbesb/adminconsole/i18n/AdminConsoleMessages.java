@@ -499,6 +499,12 @@ public interface AdminConsoleMessages extends Messages {
     public String messagePerSecond();
     public String latency();
     public String messageName();
+    public String lastSent();
+    public String lastReceived();
+    /**
+     * time fills {0}.
+     */
+    public String statisticsSince(String time);
     public String licenseAgreementDetails();
     public String ABERRANT_ITEM_CLICKED();
     /**

@@ -13,6 +13,7 @@ import com.beldador.cbesb.adminconsole.pub.JmxAssemblyObj;
 import com.beldador.cbesb.adminconsole.pub.JmxComponentObj;
 import com.beldador.cbesb.adminconsole.pub.JmxFlowFileObj;
 import com.google.gwt.core.client.GWT;
+import com.google.gwt.user.client.ui.Button;
 import com.google.gwt.user.client.ui.ClickListener;
 import com.google.gwt.user.client.ui.HTMLTable;
 import com.google.gwt.user.client.ui.HorizontalPanel;
@@ -34,6 +35,7 @@ public class EndpointStatusOneUser extends EndpointBaseOne {
 
     protected void initWidgets() {
         endpointPanel.clear();
+        toolsPanel.clear();
 
         // remember the previous tree state
         lastSaArray = itemArray;
@@ -45,6 +47,7 @@ public class EndpointStatusOneUser extends EndpointBaseOne {
         saListBox = new ListBox();
         saListBox.setWidth("200px");
 
+        retrieveButton = new Button();
         retrieveButton.setText(((AdminConsoleMessages) GWT.create(AdminConsoleMessages.class))
                 .retrieve());
         retrieveButton.addClickListener(new ClickListener() {
