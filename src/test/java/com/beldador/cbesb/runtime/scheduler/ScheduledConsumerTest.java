@@ -2,6 +2,7 @@ package com.beldador.cbesb.runtime.scheduler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.beldador.cbesb.common.constant.MetadataConstants;
 import com.beldador.cbesb.runtime.ccsl.jbi.messaging.LifeCycleExtensionMBean;
@@ -24,7 +25,7 @@ import org.junit.Test;
 
 /**
  * The schedule modes of the file consumer: schedule file (standard, holiday, auto-retry),
- * scheduler service and trigger now.
+ * scheduler service, trigger now and the poll interval.
  */
 public class ScheduledConsumerTest {
 
@@ -163,10 +164,24 @@ public class ScheduledConsumerTest {
 	}
 
 	@Test
-	public void executeNowOverJmxPicksFilesUpAtOnce() throws Exception {
-		deploy("n", "schedule='" + schedule("n.xml", "standardSchedule", "0 0 0 1 1 ?", "") + "'");
+	public void executeNowOverJmxPicksFilesUpAtOnceAndAChangedPollIntervalAppliesAtOnce() throws Exception {
+		EsbTestServer.write(file("in-p/2.txt"), "two");
+		deploy("n", "schedule='" + schedule("n.xml", "standardSchedule", "0 0 0 1 1 ?", "") + "'",
+				"p", "scanInterval='600000'");
 		EsbTestServer.write(file("in-n/1.txt"), "one");
 		extension.executeNow("S_n", "n");
 		assertEquals("one", EsbTestServer.read(file("out/1.txt")));
+		try {
+			extension.executeNow("S_out", "out");
+			fail("a provider triggered");
+		} catch (Exception e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("is not triggered by a schedule"));
+		}
+
+		// the first poll comes one interval after the start
+		Thread.sleep(1000);
+		assertTrue(file("in-p/2.txt").exists());
+		extension.setEndpointProperties("S_p", "p", new String[][] { { "Polling Interval", "200" } });
+		EsbTestServer.waitForFile(file("out/2.txt"));
 	}
 }

@@ -108,6 +108,9 @@ public class BootstrapComponentTest {
 		assertEquals("T_out", saved.getSuName());
 		assertEquals("provider", saved.getType());
 		assertEquals(3, saved.getMessagesCount());
+		// the messages over the elapsed time, not whole messages over whole seconds
+		double perSecond = saved.getMessagesPerSecond();
+		assertTrue(String.valueOf(perSecond), perSecond > 0 && perSecond != Math.rint(perSecond));
 		assertTrue(saved.getLastReceived() > 0);
 
 		restart();

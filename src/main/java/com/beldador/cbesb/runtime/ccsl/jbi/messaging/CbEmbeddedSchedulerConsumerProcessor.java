@@ -1,6 +1,7 @@
 /*
  * Runs the handler of a scheduled consumer endpoint. In poll mode a timer triggers the handler
- * every pollInterval milliseconds, the next wait starting when a trigger ends. In scheduler mode
+ * every pollInterval milliseconds, the first one interval after the start and the next wait
+ * starting when a trigger ends; a changed interval applies at once. In scheduler mode
  * either the endpoint's schedule file (a ComponentSchedule, path absolute or under the workspace)
  * drives the handler through a SchedulerCore of its own, as a standard job or an auto-retry job
  * that retries until a trigger finds data; or the endpoint is activated under its service and
@@ -23,6 +24,7 @@ import com.beldador.cbesb.runtime.scheduler.StandardSchedule;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.jbi.messaging.ExchangeStatus;
@@ -39,6 +41,8 @@ public class CbEmbeddedSchedulerConsumerProcessor implements IComponentProcessor
 	private final ScheduledEndpointProcessor endpoint;
 
 	private ScheduledExecutorService timer;
+
+	private ScheduledFuture<?> poll;
 
 	private SchedulerCore scheduler;
 
@@ -67,7 +71,20 @@ public class CbEmbeddedSchedulerConsumerProcessor implements IComponentProcessor
 			t.setDaemon(true);
 			return t;
 		});
-		timer.scheduleWithFixedDelay(this::runTrigger, 0, endpoint.getPollInterval(), TimeUnit.MILLISECONDS);
+		schedulePoll();
+	}
+
+	/**
+	 * (Re)schedules the poll at the endpoint's poll interval, the first trigger one interval from now.
+	 */
+	synchronized void schedulePoll() {
+		if (timer != null) {
+			if (poll != null) {
+				poll.cancel(false);
+			}
+			poll = timer.scheduleWithFixedDelay(this::runTrigger, endpoint.getPollInterval(),
+					endpoint.getPollInterval(), TimeUnit.MILLISECONDS);
+		}
 	}
 
 	private void startSchedule() throws Exception {
@@ -122,6 +139,7 @@ public class CbEmbeddedSchedulerConsumerProcessor implements IComponentProcessor
 			timer.shutdownNow();
 			timer.awaitTermination(10, TimeUnit.SECONDS);
 			timer = null;
+			poll = null;
 		}
 		endpoint.getHandler().doStop();
 	}

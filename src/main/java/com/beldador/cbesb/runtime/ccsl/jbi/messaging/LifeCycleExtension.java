@@ -65,7 +65,7 @@ public class LifeCycleExtension extends NotificationBroadcasterSupport implement
 
 	public void executeNow(String saFlowFileName, String endpointName) throws Exception {
 		CbEndpoint endpoint = lifeCycle.getEndpoint(saFlowFileName, endpointName);
-		if (!(endpoint instanceof ScheduledEndpointProcessor)) {
+		if (!(endpoint instanceof ScheduledEndpointProcessor) || endpoint.getRole() != MessageExchange.Role.CONSUMER) {
 			throw new ConfigurationException("Endpoint " + endpointName + " is not triggered by a schedule");
 		}
 		((ScheduledEndpointProcessor) endpoint).executeNow();

@@ -43,6 +43,9 @@ public abstract class ScheduledEndpointProcessor extends LifeCycleEndpoint {
 
 	public void setPollInterval(int pollInterval) {
 		this.pollInterval = pollInterval;
+		if (processor instanceof CbEmbeddedSchedulerConsumerProcessor) {
+			((CbEmbeddedSchedulerConsumerProcessor) processor).schedulePoll();
+		}
 	}
 
 	/**
@@ -50,7 +53,7 @@ public abstract class ScheduledEndpointProcessor extends LifeCycleEndpoint {
 	 */
 	public void setPollInterval(String pollInterval) {
 		if (pollInterval != null && pollInterval.length() > 0) {
-			this.pollInterval = Integer.parseInt(pollInterval.trim());
+			setPollInterval(Integer.parseInt(pollInterval.trim()));
 		}
 	}
 

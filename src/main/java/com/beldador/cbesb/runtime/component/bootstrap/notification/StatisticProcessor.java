@@ -126,10 +126,9 @@ public class StatisticProcessor implements Runnable {
 							/ ((curTime - startTime) / 1000L + initMessageCount / initMessagesPerSecond);
 				} else {
 					
-					// This is long division. With 120 messages over 60 s the rate is 2. Under one
-					// elapsed second the divisor is 0, which throws, and the rate becomes 0.0.
+					// The count over the elapsed seconds: 2 messages over 20 s give 0.1.
 					messagesPerSecond = endpointVO.getMessagesCount()
-							/ ((curTime - startTime) / 1000L);
+							/ ((curTime - startTime) / 1000.0);
 				}
 			}catch (ArithmeticException e) {
 				messagesPerSecond = 0.0;
