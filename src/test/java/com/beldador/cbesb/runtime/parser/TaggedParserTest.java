@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.beldador.cbesb.common.mdl.IMDLDocument;
-import com.beldador.cbesb.common.mdl.fsmparser.ConfigFactory;
 import com.beldador.cbesb.common.mdl.fsmparser.VariableParserGenerator;
 import com.beldador.cbesb.common.mdl.util.FormatDefUtil;
 import com.beldador.cbesb.common.util.EsbPathHelper;
@@ -20,8 +19,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 
-import org.apache.tools.ant.Project;
-import org.apache.tools.ant.ProjectHelper;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.w3c.dom.Document;
@@ -152,17 +149,17 @@ public class TaggedParserTest {
 	 */
 	public static File buildFsm(String format, String formatSpec, String message, String fsmClassName, File dir)
 			throws Exception {
-		ConfigFactory.instance().getConfiguration().setProperty("ant.javacchome.dir",
-				new File(org.javacc.parser.Main.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getParent());
 		String packageName = fsmClassName.substring(0, fsmClassName.length() - 2 * message.length() - 2);
 		VariableParserGenerator generator = new VariableParserGenerator(packageName, message + ".jar",
 				new File(dir, "fsm").getPath(), new File(dir, "lib").getPath(), null);
 		generator.generateParser(FormatDefUtil.getMdlMessageDefFromFormatSpec(format, formatSpec, message));
 		generator.generateAntScript(message);
-		Project project = new Project();
-		project.init();
-		ProjectHelper.configureProject(project, new File(dir, "fsm/" + message + ".xml"));
-		project.executeTarget(project.getDefaultTarget());
+		// run as the README runs it: the Ant in target/lib, from the project's root, with the shipped settings
+		File log = new File(dir, message + ".log");
+		int exit = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", "target/lib/*",
+				"org.apache.tools.ant.Main", "-f", dir + "/fsm/" + message + ".xml").redirectErrorStream(true)
+				.redirectOutput(log).start().waitFor();
+		assertEquals(EsbTestServer.read(log), 0, exit);
 		return new File(dir, "lib/" + message + ".jar");
 	}
 

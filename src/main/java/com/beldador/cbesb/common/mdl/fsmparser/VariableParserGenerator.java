@@ -563,9 +563,9 @@ public class VariableParserGenerator {
 		OrderedMap map = new LinkedMap();
 		map.put(parserName, theParserName);
 		map.put(OUTPUTDIR, outputDir);
-		map.put(thirdPartyDir, config.getString("ant.thirdpartylib.dir"));
-		map.put(classesDir, config.getString("ant.classes.dir"));
-		map.put(javaCCHomeDir, config.getString("ant.javacchome.dir"));
+		map.put(thirdPartyDir, new File(config.getString("ant.thirdpartylib.dir")).getAbsolutePath());
+		map.put(classesDir, new File(config.getString("ant.classes.dir")).getAbsolutePath());
+		map.put(javaCCHomeDir, new File(config.getString("ant.javacchome.dir")).getAbsolutePath());
 		map.put(antHomeDir, config.getString("ant.home.dir"));
 		// Unlike the package name itself, the script gets it in path form, so a.b.c becomes a/b/c.
 		map.put(PACKAGENAME, packageName.replace('.', File.separatorChar));
