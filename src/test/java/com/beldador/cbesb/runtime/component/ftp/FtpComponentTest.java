@@ -206,6 +206,12 @@ public class FtpComponentTest {
 		assertEquals(2, remote("out").list().length);
 		client.done(write);
 
+		// a script that ends with disconnect, outside script mode, is a success
+		InOut scripted = send(client.createInOutExchange(), "write", script("<createDirectory>also</createDirectory>"));
+		client.sendSync(scripted);
+		assertTrue(outRecord(scripted, 0), outRecord(scripted, 0).contains("<status>true</status>"));
+		client.done(scripted);
+
 		InOut fault = send(client.createInOutExchange(), "write", script("<deleteFile>missing.txt</deleteFile>"));
 		client.sendSync(fault);
 		assertTrue(fault.getFault() != null);

@@ -606,7 +606,7 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 			}
 
 			// A failed logout is only logged, because the files have already been transferred.
-			if (!ftp.logout()) {
+			if (ftp.isConnected() && !ftp.logout()) {
 				logger.warn("Failed to logout from ftp server. The reply code is: "
 						+ ftp.getReplyCode());
 			}
