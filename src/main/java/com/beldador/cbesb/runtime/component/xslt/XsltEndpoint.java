@@ -62,6 +62,10 @@ public class XsltEndpoint extends LifeCycleEndpoint {
 				File file = new File(EsbPathHelper.getFullPathForDef(location));
 				try {
 					stylesheet = TransformerFactory.newInstance().newTemplates(new StreamSource(file));
+					if (stylesheet == null) {
+						// the factory's error listener only printed the errors
+						throw new TransformerException("no stylesheet compiled");
+					}
 				} catch (TransformerException e) {
 					throw new ConfigurationException("Unable to compile the stylesheet " + file + ": " + e.getMessage(),
 							"Check the XSLT file at the endpoint's XSL location", e);

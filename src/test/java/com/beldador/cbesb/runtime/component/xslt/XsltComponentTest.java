@@ -1,9 +1,11 @@
 package com.beldador.cbesb.runtime.component.xslt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.beldador.cbesb.common.util.Dom;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.ByteArraySource;
+import com.beldador.cbesb.runtime.ccsl.nmhandler.FaultHandler;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.NormalizedMessageHandler;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.SourceHelper;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.StringSource;
@@ -89,5 +91,18 @@ public class XsltComponentTest {
 		assertEquals("<a>1y</a>", SourceHelper.createString(
 				new NormalizedMessageHandler(exchange.getOutMessage()).getRecordAtIndex(0)));
 		client.done(exchange);
+
+		// a missing stylesheet is a configuration fault, and nothing is cached for it
+		for (int i = 0; i < 2; i++) {
+			exchange = client.createInOutExchange();
+			exchange.setService(new QName(NS, "X"));
+			exchange.setProperty("Xslt.Config.XslLocation", "Xsl/missing.xsl");
+			exchange.getInMessage().setContent(new StringSource("<a>1</a>"));
+			client.sendSync(exchange);
+			assertTrue(String.valueOf(exchange.getError()), exchange.getFault() != null);
+			String reason = new FaultHandler(SourceHelper.createString(exchange.getFault().getContent())).getReason();
+			assertTrue(reason, reason.startsWith("Unable to compile the stylesheet"));
+			client.done(exchange);
+		}
 	}
 }
