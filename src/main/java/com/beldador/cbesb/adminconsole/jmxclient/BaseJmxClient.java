@@ -436,7 +436,10 @@ public abstract class BaseJmxClient implements JmxClient {
 	}
 
 	public void startServiceAssembly(String saId) throws Exception {
-		getDeploymentService().start(saId);
+		// a started assembly stays as it is: starting it again would register its connections twice
+		if (!DeploymentServiceMBean.STARTED.equals(getServiceAssemblState(saId))) {
+			getDeploymentService().start(saId);
+		}
 	}
 
 	public void stopServiceAssembly(String saId) throws Exception {

@@ -167,7 +167,8 @@ public class ComponentsAndAssembliesServicesTest {
 		info = jmx().deployServiceAssembly("Orders.zip");
 		assertEquals("Shutdown", state(info, "Orders"));
 		assertEquals(0, info.getUndeployServiceAssemblies().length);
-		jmx().startServiceAssembly("Orders");
+		// start all starts Orders next to the started FileExample
+		assertEquals("Started", state(jmx().startAllServiceAssembly(), "Orders"));
 
 		info = jmx().undeployServiceAssembly("Orders");
 		assertFalse(list(info.getServiceAssemblys()).contains("Orders"));
