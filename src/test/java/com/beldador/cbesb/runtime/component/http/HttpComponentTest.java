@@ -50,8 +50,9 @@ import org.w3c.dom.Element;
 
 /**
  * The HTTP component in the ESB server: SOAP and plain HTTP consumers in front of an echo and a
- * faulting provider, SOAP providers calling those consumers, a plain HTTP provider calling a
- * servlet on Jetty, and a SOAP consumer and provider over HTTPS with stores made by keytool.
+ * faulting provider, SOAP providers calling those consumers or a closed port, a plain HTTP provider
+ * calling a servlet on Jetty, and a SOAP consumer over HTTPS with client authentication, called by a
+ * SOAP and a plain HTTP provider, with stores made by keytool.
  */
 public class HttpComponentTest {
 
@@ -89,6 +90,7 @@ public class HttpComponentTest {
 		keytool("-importcert", "-noprompt", "-alias", "esb", "-file", "esb.cer", "-keystore", "trust.jks");
 		String ks = esb.file("server.jks").getAbsolutePath();
 		String ts = esb.file("trust.jks").getAbsolutePath();
+		String clientKey = " usePrivateKey='true' keyStoreFile='" + ks + "' keyStorePassword='secret'";
 		esb.new Assembly("H")
 				.unit("H_consumers", "http", "soap11.wsdl", soap(SOAP11, "Soap11", http + "/services/Echo",
 						"role='consumer' defaultMep='in-out' wsdlResource='public/Echo.wsdl'"))
@@ -103,7 +105,8 @@ public class HttpComponentTest {
 						.replace("<x:binding/>", "<x:binding verb='POST'/>"))
 				.unit("H_consumers", "http", "secure.wsdl", soap(SOAP11, "Secure", https + "/services/Secure",
 						"role='consumer' defaultMep='in-out' sslProtocol='TLS' keyStoreFile='" + ks
-								+ "' keyStorePassword='secret'"))
+								+ "' keyStorePassword='secret' authenticateClient='true' trustStoreFile='" + ts
+								+ "' trustStorePassword='secret'"))
 				.unit("H_providers", "http", "remote11.wsdl", soap(SOAP11, "Remote11", http + "/services/Echo",
 						"role='provider'"))
 				.unit("H_providers", "http", "remote12.wsdl", soap(SOAP12, "Remote12", http + "/services/Echo12",
@@ -115,10 +118,16 @@ public class HttpComponentTest {
 						http + "/services/Faulty", "role='provider'"))
 				.unit("H_providers", "http", "remotesecure.wsdl", soap(SOAP11, "RemoteSecure",
 						https + "/services/Secure", "role='provider' sslProtocol='TLS' authenticateServer='true'"
-								+ " trustStoreFile='" + ts + "' trustStorePassword='secret'"))
+								+ " trustStoreFile='" + ts + "' trustStorePassword='secret'" + clientKey))
+				.unit("H_providers", "http", "remotedown.wsdl", soap(SOAP11, "RemoteDown", "http://127.0.0.1:"
+						+ EsbTestServer.freePort() + "/services/Echo", "role='provider'"))
 				.unit("H_providers", "http", "site.wsdl", EsbTestServer.wsdl(NS, "Site", "site",
 						"http://schemas.xmlsoap.org/wsdl/http/", "<x:address location='" + peerUrl + "/text'/>"
 								+ config("role='provider' authMode='basic' authUser='u' authPassword='p'"))
+						.replace("<x:binding/>", "<x:binding verb='POST'/>"))
+				.unit("H_providers", "http", "sitesecure.wsdl", EsbTestServer.wsdl(NS, "SiteSecure", "sitesecure",
+						"http://schemas.xmlsoap.org/wsdl/http/", "<x:address location='" + https + "/services/Secure'/>"
+								+ config("role='provider' sslProtocol='TLS'" + clientKey))
 						.replace("<x:binding/>", "<x:binding verb='POST'/>"))
 				.connect(new QName(NS, "Soap11"), "soap11", new QName(NS, "Echo"), "echo")
 				.connect(new QName(NS, "Soap12"), "soap12", new QName(NS, "Echo"), "echo")
@@ -293,6 +302,13 @@ public class HttpComponentTest {
 		assertNotNull(faulted.getFault());
 		assertTrue(text(faulted.getFault().getContent()), text(faulted.getFault().getContent()).contains("boom"));
 		client.done(faulted);
+
+		MessageExchange down = send(client.createInOutExchange(), "RemoteDown", SourceHelper.createSource(PAYLOAD));
+		assertNotNull(String.valueOf(down.getError()), down.getFault());
+		FaultHandler fault = new FaultHandler(text(down.getFault().getContent()));
+		assertTrue(fault.getReason(), fault.isRecoverable() && fault.getReason().contains("Connection refused"));
+		client.done(down);
+		assertEquals("Opening", state("remotedown"));
 	}
 
 	@Test
@@ -331,9 +347,12 @@ public class HttpComponentTest {
 		fault = new FaultHandler(text(send(down, "Site", new StringSource("x")).getFault().getContent()));
 		assertTrue(fault.isRecoverable());
 		client.done(down);
-		LifeCycleExtensionMBean extension = JMX.newMBeanProxy(EsbTestServer.mbeans(),
-				EsbTestServer.componentMBean("http", "LifeCycleExtension"), LifeCycleExtensionMBean.class);
-		assertEquals("Opening", extension.getEndpointState("H_providers", "site"));
+		assertEquals("Opening", state("site"));
+	}
+
+	static String state(String endpoint) throws Exception {
+		return JMX.newMBeanProxy(EsbTestServer.mbeans(), EsbTestServer.componentMBean("http", "LifeCycleExtension"),
+				LifeCycleExtensionMBean.class).getEndpointState("H_providers", endpoint);
 	}
 
 	@Test
@@ -341,6 +360,10 @@ public class HttpComponentTest {
 		MessageExchange exchange = send(client.createInOutExchange(), "RemoteSecure", SourceHelper.createSource(PAYLOAD));
 		assertEquals(ExchangeStatus.ACTIVE, exchange.getStatus());
 		assertTrue(text(out(exchange)).contains(">hi</"));
+
+		Source whole = out(send(client.createInOutExchange(), "SiteSecure",
+				SourceHelper.createSource(envelope("http://schemas.xmlsoap.org/soap/envelope/"))));
+		assertTrue(text(whole), text(whole).contains(">hi</"));
 	}
 
 	/**

@@ -8,6 +8,7 @@
  */
 package com.beldador.cbesb.runtime.component.http.processors;
 
+import com.beldador.cbesb.common.runtime.ResourcesConnectionException;
 import com.beldador.cbesb.runtime.ccsl.lib.ISoapProviderMarshaller;
 import com.beldador.cbesb.runtime.component.http.HttpEndpoint;
 
@@ -88,11 +89,18 @@ public class SoapProviderProcessor extends AbstractHttpProviderProcessor {
 		client.addMessageContext(request);
 		try {
 			client.execute(true);
+			endpoint.setState("Up");
 			if (out != null) {
 				marshaller.SoapToNormalizedMessage(client.getMessageContext(WSDLConstants.MESSAGE_LABEL_IN_VALUE),
 						out, exchange, endpoint.getSvcDescHandler(), useMTOM, useSwA, true);
 			}
 		} catch (AxisFault e) {
+			if (e.getFaultMessageContext() == null) { // no SOAP fault came back: the service was not reached
+				endpoint.setState("Opening");
+				if (!(exchange instanceof InOnly)) {
+					throw new ResourcesConnectionException("Exception executing SOAP request - " + e.getMessage(), e);
+				}
+			}
 			if (exchange instanceof InOnly) {
 				logger.error("SOAP call to " + endpoint.getLocationURI() + " failed", e);
 				return true;

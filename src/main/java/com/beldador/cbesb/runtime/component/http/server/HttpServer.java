@@ -13,8 +13,11 @@ import com.beldador.cbesb.common.runtime.CbesbException;
 import com.beldador.cbesb.common.util.PasswordUtil;
 import com.beldador.cbesb.runtime.component.http.HttpComponent;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLEngine;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -249,8 +252,15 @@ public class HttpServer {
 		// First, figure out what type of connector to create
 		//////////////////////////////////////////////////////////////
 		if (config.isSsl()) {
-			// For SSL over HTTP
-			SslSelectChannelConnector sslConnector = new SslSelectChannelConnector();
+			// For SSL over HTTP, TLS 1.2 only: Jetty 6 takes TLS 1.3's post-handshake messages for a
+			// renegotiation, denies it and closes the connection before the reply has been sent
+			SslSelectChannelConnector sslConnector = new SslSelectChannelConnector() {
+				protected SSLEngine createSSLEngine() throws IOException {
+					SSLEngine engine = super.createSSLEngine();
+					engine.setEnabledProtocols(new String[] { "TLSv1.2" });
+					return engine;
+				}
+			};
 			sslConnector.setProtocol(config.getSslProtocol());
 
 			sslConnector.setTruststore(config.getTrustStoreFile());
