@@ -54,7 +54,7 @@ public class AboutHelp extends Admin {
 		verticalPanel.setCellWidth(welcomeToChainbuilderLabel, "100%");
 		verticalPanel.setCellHorizontalAlignment(welcomeToChainbuilderLabel, HasHorizontalAlignment.ALIGN_CENTER);
 		verticalPanel.setCellVerticalAlignment(welcomeToChainbuilderLabel, HasVerticalAlignment.ALIGN_TOP);
-		verticalPanel.setCellHeight(welcomeToChainbuilderLabel, "3 em");
+		verticalPanel.setCellHeight(welcomeToChainbuilderLabel, "3em");
 		// Cell alignment places the label within its cell. This call also centers the text inside
 		// the label, which itself spans the full cell width.
 		welcomeToChainbuilderLabel.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
