@@ -159,8 +159,8 @@ public class LogHelp extends Admin {
         }
 
         public void handleSuccess(Object result) {
-            // A result of any other type leaves the list as it was, but Apply is still enabled
-            // below.
+            // A result of any other type leaves the list as it was. Apply is enabled below only
+            // when the list holds items.
             if (result instanceof LogConfigItem[]) {
                 LogConfigItem[] logConfigItems = (LogConfigItem[]) result;
                 // count always equals i, so list positions match array positions. For example,
@@ -178,7 +178,7 @@ public class LogHelp extends Admin {
                 }
 
             }
-            applyButton.setEnabled(true);
+            applyButton.setEnabled(logListBox.getItemCount() > 0);
         }
 
         /**
