@@ -171,7 +171,11 @@ public abstract class LogPanel extends ConsoleCompositeWithTimer{
                         // 100.
                         int numRemove = lines - properties.getBufferSize() -1;
                         
-                        newData.delete(0,newData.indexOf(data[numRemove])+data[numRemove].length()+1);
+                        int removeEnd = 0;
+                        for (int i = 0; i <= numRemove; i++) {
+                            removeEnd += data[i].length() + 1;
+                        }
+                        newData.delete(0, removeEnd);
                         
                     }
                 }
