@@ -56,7 +56,7 @@ public class SetupPanel extends Admin {
         verticalPanel.setCellWidth(welcomeToChainbulderLabel, "100%");
         verticalPanel.setCellHorizontalAlignment(welcomeToChainbulderLabel, HasHorizontalAlignment.ALIGN_CENTER);
         verticalPanel.setCellVerticalAlignment(welcomeToChainbulderLabel, HasVerticalAlignment.ALIGN_TOP);
-        verticalPanel.setCellHeight(welcomeToChainbulderLabel, "3 em");
+        verticalPanel.setCellHeight(welcomeToChainbulderLabel, "3em");
         welcomeToChainbulderLabel.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
         
         // The second and third labels are aligned to the top of their cells. Only the second label
