@@ -261,9 +261,8 @@ public class ConsoleSettingUtil
 		return refreshRate;
 	}
 	/**
-	 * Same seconds-to-milliseconds conversion, but only ServerSideException is caught here, so a
-	 * value that parseInt rejects reaches the caller as a NumberFormatException instead of falling
-	 * back to DEFAULT_INTERVAL.
+	 * Same seconds-to-milliseconds conversion; a load failure or a value that parseInt rejects
+	 * falls back to DEFAULT_INTERVAL.
 	 */
 	public static int getFileStatusPingInterval() {
 		int refreshRate = 0;
@@ -274,6 +273,8 @@ public class ConsoleSettingUtil
 					.getFileStatusPingInterval();
 			refreshRate = Integer.parseInt(temp) * 1000;
 		} catch (ServerSideException e1) {
+			refreshRate = DEFAULT_INTERVAL;
+		} catch (Exception e) {
 			refreshRate = DEFAULT_INTERVAL;
 		}
 		return refreshRate;
@@ -510,8 +511,8 @@ public class ConsoleSettingUtil
 
 
 	/**
-	 * Converts the JMX polling interval from seconds to milliseconds; a load failure is logged and
-	 * gives DEFAULT_INTERVAL, but a parse failure is not caught and propagates to the caller.
+	 * Converts the JMX polling interval from seconds to milliseconds; a load or parse failure is
+	 * logged and gives DEFAULT_INTERVAL.
 	 */
 	public static int getJMXPollingInteval() {
 		int refreshRate = 0;
@@ -523,6 +524,9 @@ public class ConsoleSettingUtil
 			refreshRate = Integer.parseInt(temp) * 1000;
 		} catch (ServerSideException e1) {
 			log.error(e1);
+			refreshRate = DEFAULT_INTERVAL;
+		} catch (Exception e) {
+			log.error(e);
 			refreshRate = DEFAULT_INTERVAL;
 		}
 		return refreshRate;
