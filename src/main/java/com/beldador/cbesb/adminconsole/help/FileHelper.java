@@ -34,7 +34,7 @@ public class FileHelper
     private int numOfLines = 0;
     /**
      * Length plus one of the line parseLinesFromLast handled last; tail uses it to cut that line
-     * off the buffer and to place the next chunk's end.
+     * off the buffer.
      */
     private int tempSize = 0;
     /**
@@ -108,6 +108,8 @@ public class FileHelper
         {
             throw new ServerSideException(I18N.getString(3498), e);
         }
+        try
+        {
         int size = chunkSize;
         long beginning = 0;
         numOfLines = 0;
@@ -173,8 +175,8 @@ public class FileHelper
         {
             // Example with totalLen 50000, chunkSize 20000 and beginning 0: bytes 30000 to 50000
             // are read and parsed, then the earliest line, which the chunk boundary may have cut,
-            // is removed from the buffer and from the count. The next chunk ends at fromPos +
-            // tempSize - 1, where that line's newline sits, so the line is read again whole.
+            // is removed from the buffer and from the count. The next chunk ends at the newline
+            // byte that follows that line, so the line is read again whole.
             fromPos = curPos-size;
             // When the next chunk would reach the start offset, everything left from beginning to
             // curPos is read in one piece, and nothing is dropped from it.
@@ -209,14 +211,18 @@ public class FileHelper
             }
             lastFrom = fromPos;
             lastString = new String(bytearray);
-            oldStr=parseLinesFromLast(bytearray,lineCount,oldStr);
+            oldStr=parseLinesFromLast(bytearray,lineCount+1,oldStr);
             oldStr = oldStr.delete(0,tempSize);
             numOfLines--;
             if (numOfLines == lineCount)
             {
                 break;
             }
-            delta = tempSize - 1;
+            delta = 0;
+            while (delta < size && bytearray[delta] == '\n')
+                delta++;
+            while (delta < size && bytearray[delta] != '\n')
+                delta++;
             curPos = fromPos + delta;
         }
         //delete last char ='\n'
@@ -229,6 +235,17 @@ public class FileHelper
         // second call on an unchanged file returns an empty string.
         lastEnd = totalLen;
         return oldStr.toString();
+        }
+        finally
+        {
+            try
+            {
+                raf.close();
+            }
+            catch (IOException e)
+            {
+            }
+        }
     }
 
     
