@@ -64,14 +64,14 @@ public final class ParseJarFile {
                     InputStream is = zf.getInputStream(ze);
 
                     // Uses the platform default charset. readLine drops line ends and the lines
-                    // are joined directly, so "<component" on one line and "type=..." on the next
-                    // become "<componenttype=...", which DeployInfo's text search does not match.
+                    // are joined with a space, so "<component" on one line and "type=..." on the
+                    // next become "<component type=...".
                     BufferedReader buff = new BufferedReader(
                             new InputStreamReader(is));
 
                     String strread = "";
                     while ((strread = buff.readLine()) != null) {
-                        result += strread;
+                        result += (result.length() > 0 ? " " : "") + strread;
                     }
                     buff.close();
                     is.close();
