@@ -72,8 +72,9 @@ public class ServicemixJmxClient extends BaseJmxClient {
 			// "org.apache.servicemix:ContainerName=ServiceMix,Type=SharedLibrary,Name=*"
 			String strName = name.toString();
 			// The whole name string is matched, so a name that also carries a SubType key matches
-			// too, and the array can then hold a library name more than once.
-			if (strName.matches("org.apache.servicemix:.*Type=SharedLibrary.*")) {
+			// too; each library name is therefore added only once.
+			if (strName.matches("org.apache.servicemix:.*Type=SharedLibrary.*")
+					&& !slNameVec.contains(name.getKeyProperty("Name"))) {
 				slNameVec.add(name.getKeyProperty("Name"));
 			}
 		}
@@ -221,7 +222,11 @@ public class ServicemixJmxClient extends BaseJmxClient {
 		}
 
 		// Properties.load reads the stream as ISO 8859-1 key=value lines.
-		result.load(inStream);
+		try {
+			result.load(inStream);
+		} finally {
+			inStream.close();
+		}
 		return result;
 	}
 
