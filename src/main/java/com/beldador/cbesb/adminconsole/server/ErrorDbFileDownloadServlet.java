@@ -78,6 +78,7 @@ public class ErrorDbFileDownloadServlet extends HttpServlet {
 			out.close();
 		} catch (Exception ex) {
 			request.setAttribute(Messages.get (3347), ex.getMessage());
+			throw new ServletException(ex);
 		}
 
 		
