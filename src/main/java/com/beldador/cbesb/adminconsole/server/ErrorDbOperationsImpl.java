@@ -107,6 +107,9 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 						exchangeVO.setExchangeId(id);
 						error.setErrorId(id);
 
+						sqlMap.startTransaction();
+						try {
+
 						// The exchange is read by its id alone, while the error query takes the
 						// whole ErrorVO; the loaded transExchangeVO then keys the
 						// normalized-message query.
@@ -170,6 +173,10 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 						// not deleted by this method directly.
 						sqlMap.delete("deleteExchange", exchangeVO);
 						sqlMap.delete("deleteErrorByErrorId", error);
+						sqlMap.commitTransaction();
+						} finally {
+							sqlMap.endTransaction();
+						}
 					}
 					return result;
 			} catch (Exception e) {
@@ -456,6 +463,8 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 	public BaseRPCResultInfo deleteAll() throws ServerSideException {
 		BaseRPCResultInfo result = new BaseRPCResultInfo();		 
 		try{
+			sqlMap.startTransaction();
+			try {
 			sqlMap.insert("insertAllErrorToErrorArchive", null);
 			sqlMap.insert("insertAllExchangeToExchangeArchive", null); 
 			sqlMap.insert("insertAllNormalizedMessageToNormalizedMessageArchive", null); 				
@@ -467,6 +476,10 @@ public class ErrorDbOperationsImpl extends ConsoleRemoteServiceServlet
 			
 			sqlMap.delete("deleteAllFromExchange", null);
 			sqlMap.delete("deleteAllFromError", null);
+			sqlMap.commitTransaction();
+			} finally {
+				sqlMap.endTransaction();
+			}
 			return result;
 		}
 		catch (SQLException e) {
