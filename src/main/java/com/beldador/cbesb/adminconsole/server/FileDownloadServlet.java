@@ -91,9 +91,12 @@ public class FileDownloadServlet extends HttpServlet{
 			out.close();
 						
 		}catch(Exception ex){
-			// Any failure is only stored as a request attribute under a message-keyed name; no
-			// error status or page is written.
+			// Any failure is stored as a request attribute under a message-keyed name, and an
+			// error status is sent if the response is not yet committed.
 			request.setAttribute(Messages.get(3347),ex.getMessage());
+			if (!response.isCommitted()) {
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 	}
 
