@@ -29,6 +29,11 @@ public class ReadErrorTableImpl extends ConsoleRemoteServiceServlet implements R
 	private int curPage = 0;
 	private int totalRows = 0;
 
+	private static String escapeHtml(Object value) {
+		String s = String.valueOf(value);
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;");
+	}
+
 	// reads the result set and puts column names and row values into lists,
 	// which are kept in the session for paging.
 	private void cycleResultSet(ResultSet rs, List<String> colNameArray, List<List> rowArray) throws Exception {
@@ -56,7 +61,7 @@ public class ReadErrorTableImpl extends ConsoleRemoteServiceServlet implements R
 		sb.append("<table border=\"6\" valign=\"top\"><tr>"); // columnnames
 		for (int i = 0; i < colNameArray.size(); i++) {
 			sb.append("<th>\n");
-			sb.append(colNameArray.get(i));
+			sb.append(escapeHtml(colNameArray.get(i)));
 			sb.append("</th>");
 		}
 		sb.append("</tr>");
@@ -65,7 +70,7 @@ public class ReadErrorTableImpl extends ConsoleRemoteServiceServlet implements R
 			this.curPage = 0;
 		}
 		int i = (this.curPage * this.rowsPerPage); // first row of the current page
-		for (int j = 0; (i < rowArray.size()) && (j <= this.rowsPerPage); i++, j++) {
+		for (int j = 0; (i < rowArray.size()) && (j < this.rowsPerPage); i++, j++) {
 			List row = rowArray.get(i);
 			sb.append("<tr>");
 			for (int c = 1; c <= colNameArray.size(); c++) {
@@ -83,16 +88,18 @@ public class ReadErrorTableImpl extends ConsoleRemoteServiceServlet implements R
 					} else if (c == 4) {
 						final String stacktrace = row.get(c - 1).toString();
 						String detailInfo = row.get(c - 1).toString();
+						detailInfo = detailInfo.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r");
 						detailInfo = detailInfo.replace("\n", "\\n");
 						sb.append("><a onClick=\"alert('");
-						sb.append(detailInfo);
+						sb.append(escapeHtml(detailInfo));
 						sb.append("');\" style=\"cursor: pointer; cursor: hand;\">");
 						sb.append("<u>");
-						sb.append(stacktrace.substring(0, stacktrace.indexOf("\n")));
+						int nl = stacktrace.indexOf("\n");
+						sb.append(escapeHtml(stacktrace.substring(0, nl < 0 ? stacktrace.length() : nl)));
 						sb.append("</u>");
 						sb.append("</a></td>");
 					} else {
-						sb.append(">" + row.get(c - 1) + "</td>");
+						sb.append(">" + escapeHtml(row.get(c - 1)) + "</td>");
 					}
 				}
 
@@ -108,24 +115,36 @@ public class ReadErrorTableImpl extends ConsoleRemoteServiceServlet implements R
 	}
 
 	private void readError(Connection dbc) {
+		Statement stmt = null;
 		try {
-			Statement stmt = dbc.createStatement();
+			stmt = dbc.createStatement();
 			ResultSet rs = stmt.executeQuery("select * from error order by errorid");
 			List<String> colNameArray = new ArrayList<String>();
 			List<List> rowArray = new ArrayList<List>();
 			cycleResultSet(rs, colNameArray, rowArray);
 			displayResultSet("Exchange Errors", colNameArray, rowArray);
+			rs.close();
 		} catch (Exception e) {
 			processError(e);
+		} finally {
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (Exception e) {
+					// ignore
+				}
+			}
 		}
 	}
 
-	public DatabaseDataPageInfo read() throws TimeoutException, ServerSideException {
+	public synchronized DatabaseDataPageInfo read() throws TimeoutException, ServerSideException {
 		this.rowsPerPage = ConsoleSettingUtil.getErrorDbPageSize(super.getCurrentUserId());
 		this.sb = new StringBuffer();
 		this.rowList = new Vector<String>();
 
 		HttpSession session = this.getThreadLocalRequest().getSession();
+		Integer page = (Integer) session.getAttribute("CurPage");
+		this.curPage = (page == null) ? 0 : page.intValue();
 		Connection dbc = (Connection) session.getAttribute("DBC");
 
 		if (dbc == null) {
@@ -141,16 +160,18 @@ public class ReadErrorTableImpl extends ConsoleRemoteServiceServlet implements R
 		return result;
 	}
 
-	public DatabaseDataPageInfo readPage(int curPage) throws TimeoutException, ServerSideException {
+	public synchronized DatabaseDataPageInfo readPage(int curPage) throws TimeoutException, ServerSideException {
 		HttpSession session = this.getThreadLocalRequest().getSession();
 		this.rowsPerPage = Integer.parseInt((String)session.getAttribute("RowsPerPage"));
 		this.curPage = curPage;
+		session.setAttribute("CurPage", Integer.valueOf(curPage));
 
 		List<String> colNameArray = (ArrayList) session.getAttribute("ColNameArray");
 		List<List> rowArray = (ArrayList) session.getAttribute("RowArray");
 		if ((colNameArray == null) || (rowArray == null)) {
 			return read();
 		}
+		this.totalRows = rowArray.size();
 
 		this.sb = new StringBuffer();
 		this.rowList = new Vector<String>();
