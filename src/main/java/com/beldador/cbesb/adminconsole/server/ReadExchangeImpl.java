@@ -7,6 +7,7 @@ import com.beldador.cbesb.console.common.ExceptionUtil;
 import com.beldador.cbesb.console.common.ServerSideException;
 import com.beldador.cbesb.console.server.ConsoleRemoteServiceServlet;
 
+import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
@@ -22,7 +23,7 @@ public class ReadExchangeImpl extends ConsoleRemoteServiceServlet implements Rea
 	private boolean isConnected;
 	private String baseURL;
 
-	public DatabaseDataInfo read(int errorId, String baseURL) throws ServerSideException {
+	public synchronized DatabaseDataInfo read(int errorId, String baseURL) throws ServerSideException {
 		this.sb = new StringBuffer();
 		this.baseURL = baseURL;
 
@@ -47,8 +48,9 @@ public class ReadExchangeImpl extends ConsoleRemoteServiceServlet implements Rea
 	}
 
 	private void readExchange(Connection dbc, int errorId) {
+		Statement stmt = null;
 		try {
-			Statement stmt = dbc.createStatement();
+			stmt = dbc.createStatement();
 			ResultSet rs = stmt.executeQuery("select * from exchange where exchangeid = (select exchangeid from error where errorid = " + errorId + ")");
 			rs.next();
 			int exchangeId = rs.getInt("EXCHANGEID");
@@ -91,7 +93,21 @@ public class ReadExchangeImpl extends ConsoleRemoteServiceServlet implements Rea
 
 		} catch (Exception e) {
 			processError(e);
+		} finally {
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (Exception e) {
+				}
+			}
 		}
+	}
+
+	private static String escapeHtml(String s) {
+		if (s == null) {
+			return "null";
+		}
+		return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	// renders the result set as an HTML table, with per-column cell styles
@@ -137,10 +153,10 @@ public class ReadExchangeImpl extends ConsoleRemoteServiceServlet implements Rea
 				}
 
 				if (c == hrefCol) {
-					sb.append("<a href=\"" + baseURL + "downloadAttachment?ExchangeID=" + rs.getString(idCol) + "&contentType=" + rs.getString(contentTypeCol)
-							+ "&name=" + rs.getString(hrefCol) + "&type=" + rs.getString(typeCol) + "\"/a>" + rs.getString(c) + "</td>");
+					sb.append("<a href=\"" + baseURL + "downloadAttachment?ExchangeID=" + rs.getString(idCol) + "&contentType=" + URLEncoder.encode(String.valueOf(rs.getString(contentTypeCol)), "UTF-8")
+							+ "&name=" + URLEncoder.encode(String.valueOf(rs.getString(hrefCol)), "UTF-8") + "&type=" + URLEncoder.encode(String.valueOf(rs.getString(typeCol)), "UTF-8") + "\">" + escapeHtml(rs.getString(c)) + "</a></td>");
 				} else {
-					sb.append(rs.getString(c) + "</td>");
+					sb.append(escapeHtml(rs.getString(c)) + "</td>");
 				}
 			}
 			sb.append("</tr>");
