@@ -80,6 +80,9 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 				cbserverRAF = new RandomAccessFile(cbesbServerFile, "r");
 				tcwrapperRAF = new RandomAccessFile(tcwrapperFile, "r");
 				smwrapperRAF = new RandomAccessFile(smwrapperFile, "r");
+				cbserverRAF.close();
+				tcwrapperRAF.close();
+				smwrapperRAF.close();
 				
 				cbserverLength = cbesbServerFile.length();
 				tcwrapperLength = tcwrapperFile.length();
@@ -172,6 +175,7 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 
 	private byte[] getFileText(String fileName, int length) {
 		byte[] result = new byte[length];
+		RandomAccessFile raf = null;
 		
 		try {
 			File file = new File(path+File.separator+"log"+ File.separator +fileName);
@@ -180,7 +184,7 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 				return null;
 	
 			// read file
-			RandomAccessFile raf = new RandomAccessFile(file, "r");
+			raf = new RandomAccessFile(file, "r");
 			
 			// file size
 			long len = file.length();
@@ -201,14 +205,14 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 				return null;
 	
 			// first line
-			list.add(s.length() + 2);
-			// Offsets are cumulative and count each line as its characters plus two terminator
-			// bytes, so lines ab and cde give 4 and 9.
-			lastSize = s.length() + 2;
+			list.add((int) raf.getFilePointer());
+			// Offsets are the reader's position after each line and its terminator, so lines ab
+			// and cde ending in single newlines give 3 and 7.
+			lastSize = (int) raf.getFilePointer();
 	
 			// read to last line.
 			while ((s = raf.readLine()) != null) {
-				int size = s.length() + 2 + lastSize;
+				int size = (int) raf.getFilePointer();
 				list.add(size);
 				
 				lastSize = size;
@@ -238,6 +242,13 @@ public class ViewLogImpl extends ConsoleRemoteServiceServlet implements
 		} catch (Exception e) {
 			// Any read or parse failure returns null, which inital turns into empty text.
 			return null;
+		} finally {
+			if (raf != null) {
+				try {
+					raf.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 		
 		return result;
