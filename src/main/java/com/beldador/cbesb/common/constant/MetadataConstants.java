@@ -232,7 +232,7 @@ public class MetadataConstants {
 							if (node.getNodeType() == Node.ELEMENT_NODE) {
 								// The match is on the exact, case-sensitive node name, so Entry or
 								// a prefixed name such as x:entry is ignored.
-								if (node.getNodeName().equals("entry")) {
+								if (node.getNodeName().equals("entry") && node.getFirstChild() != null) {
 									// Takes the value of the entry's first child, so the name must
 									// be the entry's leading text. The value is not trimmed, so
 									// whitespace inside the element stays part of the name.
