@@ -18,7 +18,7 @@ import org.apache.commons.logging.LogFactory;
  */
 public class ConfigFactory {
 	protected static transient Log logger = LogFactory.getLog(ConfigFactory.class);
-	private static ConfigFactory _instance = null;
+	private static volatile ConfigFactory _instance = null;
 	/**
 	 * Static, and every constructor call replaces it, so creating another ConfigFactory reloads
 	 * the file for every caller.
