@@ -149,8 +149,7 @@ public class VariableParserGenerator {
 		generateTags(elementDef);
 		try {
 			// A missing template resource gives a null stream, the reader constructor throws, and
-			// the exception is logged; jjFileVector then stays empty but the method goes on to
-			// write an empty file.
+			// the exception is logged and rethrown, so the file is not written.
 			BufferedReader infile = new BufferedReader(new InputStreamReader(getClass().getClassLoader()
 					.getResourceAsStream("template/parser.template")));
 			String linein;
@@ -170,6 +169,7 @@ public class VariableParserGenerator {
             if (logger.isDebugEnabled()) {
             	logger.debug("Exception in generateParser():", e);
             }
+			throw new RuntimeException(e);
 		}
 		// Each matching placeholder line becomes a reference to the same vector object, so
 		// writeParserFile prints that vector's current contents at every such place.
@@ -576,6 +576,8 @@ public class VariableParserGenerator {
 		map.put(JJFILENAME, elementName);
 		map.put(OPTIONALCLASSPATH, "/" + optionalClassPath);
 
+		BufferedWriter outFileWriter = null;
+		BufferedReader bufferReader = null;
 		try {
 			File directory = new File(outputDir);
 			if (!directory.exists()) {
@@ -587,10 +589,10 @@ public class VariableParserGenerator {
 			if (!antScriptOut.exists()) {
 				antScriptOut.createNewFile();
 			}
-			BufferedWriter outFileWriter = new BufferedWriter(new FileWriter(antScriptOut));
+			outFileWriter = new BufferedWriter(new FileWriter(antScriptOut));
 			// This template is read from the file-system path in ant.script.template, not from the
 			// class path like the .jj templates.
-			BufferedReader bufferReader = new BufferedReader(
+			bufferReader = new BufferedReader(
 					new FileReader(config.getString("ant.script.template")));
 			String linein;
 			while ((linein = bufferReader.readLine()) != null) {
@@ -614,6 +616,21 @@ public class VariableParserGenerator {
 			logger.error("Exception in generateAntScript(): "
 					+ e.getMessage());
 			if (logger.isDebugEnabled()) {
+				logger.debug("Exception in generateAntScript():", e);
+			}
+		} finally {
+			try {
+				if (bufferReader != null) {
+					bufferReader.close();
+				}
+			} catch (Exception e) {
+				logger.debug("Exception in generateAntScript():", e);
+			}
+			try {
+				if (outFileWriter != null) {
+					outFileWriter.close();
+				}
+			} catch (Exception e) {
 				logger.debug("Exception in generateAntScript():", e);
 			}
 		}
