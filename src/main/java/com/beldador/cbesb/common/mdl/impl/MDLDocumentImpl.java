@@ -541,12 +541,13 @@ public class MDLDocumentImpl implements IMDLDocument {
 			writer = new OutputStreamWriter(outputStream);
 		}
 		// The output is pretty-printed with indentation. An IOException is reported through
-		// ErrorUtil and not rethrown, so the method returns normally either way.
+		// ErrorUtil and rethrown as an unchecked exception, so the caller sees the failure.
 		XMLOutputter xmlOut = new XMLOutputter(Format.getPrettyFormat());
 		try {
 			xmlOut.output(mdlDoc, writer);
 		} catch (IOException e) {
 			ErrorUtil.printError("Exception in serialize() ", e); //$NON-NLS-1$
+			throw new RuntimeException(e);
 		}
 	}
 
