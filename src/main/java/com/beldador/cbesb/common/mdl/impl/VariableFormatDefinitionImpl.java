@@ -606,7 +606,7 @@ public class VariableFormatDefinitionImpl extends FormatDefinitionImpl
 		if( (idMethod == 1 ) &&
 			( ( tagDelimiter == null || tagDelimiter.equals("") ) && 
 			  ( tagDelimiterRef == null ) &&
-			  (tagLength == -1)) )
+			  (tagLength == -1) && (tagLengthRef == null)) )
 		{
 			String name = Messages.get(1325);
 	        errorMap.put(prefix + PropertyNameConstants.TAGLENGT_OR_TAGDELIMITER, 
