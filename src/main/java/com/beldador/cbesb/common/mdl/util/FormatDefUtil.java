@@ -194,6 +194,7 @@ public class FormatDefUtil {
 				}
 			}
 		} catch (IOException e) {
+			log.warn("Could not resolve canonical path of " + path, e);
 		}
 
 		// force the default MDL resolver
@@ -203,13 +204,13 @@ public class FormatDefUtil {
 
 		IDocLocationResolver docLocResolver;
 		// format is still null when the path is too short or canonicalisation threw. In that case
-		// this line throws NullPointerException unless useDefaultMdlResolver forced "mdl".
-		if (format.equals("x12")) {
+		// the default resolver is used.
+		if ("x12".equals(format)) {
 			docLocResolver = new X12DocLocationResolver();
 			((X12DocLocationResolver) docLocResolver).setProject(project);
 			((X12DocLocationResolver) docLocResolver).setVersion(version);
 			((X12DocLocationResolver) docLocResolver).setVariant(variant);
-		} else if (format.equals("hl7")) {
+		} else if ("hl7".equals(format)) {
 			docLocResolver = new Hl7DocLocationResolver();
 			((Hl7DocLocationResolver) docLocResolver).setProject(project);
 			((Hl7DocLocationResolver) docLocResolver).setVersion(version);
