@@ -17,6 +17,7 @@ import com.beldador.cbesb.common.util.EsbPathHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FilterInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -253,8 +254,8 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 	/**
 	 * Reads the zip named after the current version, with entries prefixed by that version.
 	 * Example: "segments/BEG.mdl" with version "4010" opens entry "4010/segments/BEG.mdl" in
-	 * <home>/formats/x12/4010.zip. Only IOException is wrapped as MDLException. The ZipFile is
-	 * left open because the returned stream reads from it.
+	 * <home>/formats/x12/4010.zip. An IOException or a missing entry gives MDLException. The
+	 * ZipFile is closed when the returned stream is closed.
 	 */
 	protected InputSource getInputSourceFromZipFile(String definitionPath)
 			throws MDLException {
@@ -275,9 +276,21 @@ public class X12DocLocationResolver extends DocLocationResolverBase implements
 		}
 
 		try {
-			ZipFile zip = new ZipFile(x12ZipFullPath);
+			final ZipFile zip = new ZipFile(x12ZipFullPath);
 			ZipEntry entry = zip.getEntry(zipEntryName);
-			InputStream is = zip.getInputStream(entry);
+			if (entry == null) {
+				zip.close();
+				throw new MDLException("Definition not found: " + zipEntryName);
+			}
+			InputStream is = new FilterInputStream(zip.getInputStream(entry)) {
+				public void close() throws IOException {
+					try {
+						super.close();
+					} finally {
+						zip.close();
+					}
+				}
+			};
 			return new InputSource(is);
 		} catch (IOException e) {
 			throw new MDLException(e);
