@@ -78,10 +78,14 @@ public class TrnVersionConvertor {
         searchOptList(n);
 
         FileOutputStream os = new FileOutputStream(file);
-        // An InputStreamReader over an empty stream reports the platform default encoding, which
-        // is then used for the rewritten file.
-        String charset = new InputStreamReader(new ByteArrayInputStream(new byte[0])).getEncoding();
-        Dom.writeDOMSource(new DOMSource(controlDoc), os, charset);
+        try {
+            // An InputStreamReader over an empty stream reports the platform default encoding, which
+            // is then used for the rewritten file.
+            String charset = new InputStreamReader(new ByteArrayInputStream(new byte[0])).getEncoding();
+            Dom.writeDOMSource(new DOMSource(controlDoc), os, charset);
+        } finally {
+            os.close();
+        }
     }
     
     private static void searchOptList(Node n) throws Exception {
@@ -138,9 +142,9 @@ public class TrnVersionConvertor {
                                             propertyValue = PasswordUtil.encryptPassword(propertyValue);
                                             ((Element) paramNode).setAttribute("value", propertyValue);
                                         } catch (CbesbException e) {
-                                            // If encryption fails, that value stays as it was and
-                                            // the remaining properties are still processed.
-                                            e.printStackTrace();
+                                            // If encryption fails, the conversion is abandoned
+                                            // before the file is rewritten.
+                                            throw e;
                                         }
                                     }
                                 }
