@@ -116,9 +116,9 @@ public class OperArithmetic extends OperBuiltin{
         filter.generateCode(javaWriter,compiler.getProjName(),1);
 
         // Each target is addressed by its index in the generated dataAddresses array and gets
-        // outStrings at its own position.
+        // the computed value in outStrings[0].
         for(int i=0;i<targets.length;i++)
-            javaWriter.println("dataAddresses["+targets[i].getAddressIndex()+"].setValue(targetDoc, outTree,  outStrings["+i+"]);");   //eg: dataAddresses[6678].setValue(targetDoc, outTree,  outStrings[0]);
+            javaWriter.println("dataAddresses["+targets[i].getAddressIndex()+"].setValue(targetDoc, outTree,  outStrings[0]);");   //eg: dataAddresses[6678].setValue(targetDoc, outTree,  outStrings[0]);
     }
 
     public void endCode(TabbingPrintWriter javaWriter) {
