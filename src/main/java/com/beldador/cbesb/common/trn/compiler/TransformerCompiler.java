@@ -264,14 +264,16 @@ public class TransformerCompiler {
      */
     public void generateJavaCode() throws Exception {
 
-        // Parse the definition document
-        processTopLevel(controlDoc.getFirstChild());
+        try {
+            // Parse the definition document
+            processTopLevel(controlDoc.getFirstChild());
 
-        // Write the Java code
-        generate();
-
-        // Close the output file
-        javaWriter.close();
+            // Write the Java code
+            generate();
+        } finally {
+            // Close the output file
+            javaWriter.close();
+        }
     }
 
     // -----------------------------------------------------------------------------
@@ -678,7 +680,7 @@ public class TransformerCompiler {
         }
 
         // put user variable to list for user variable declaration
-        if (dat.getAddrType() == 4) {
+        if (dat.getAddrType() == 4 || dat.getAddrType() == 5) {
             // The registered name is the text inside the parentheses, matching the userVars field
             // reference that generateDataAddressInit emits.
             String varName = getVariableName(dat.getValue());
