@@ -24,9 +24,8 @@ public class ErrorUtil {
 	public static void printError(Exception e) {
 		logger.error(e.getMessage());
 		if (logger.isDebugEnabled()) {
-			// This one-argument form logs the exception as the message object, not as a separate
-			// throwable.
-			logger.debug(e);
+			// The exception is passed as a separate throwable so its stack trace is logged.
+			logger.debug(e.getMessage(), e);
 		}
 	}
 
