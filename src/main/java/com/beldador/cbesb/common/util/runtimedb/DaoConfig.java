@@ -71,6 +71,7 @@ public class DaoConfig {
 			try {
 				Properties settings = readSettings();
 				if (sqlMap == null || !settings.equals(sqlMapSettings)) {
+					sqlMap = null;
 					InputStream config = DaoConfig.class.getResourceAsStream("SqlMapConfig.xml");
 					try {
 						sqlMap = SqlMapClientBuilder.buildSqlMapClient(new InputStreamReader(config, "UTF-8"), settings);
