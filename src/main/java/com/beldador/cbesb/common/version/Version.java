@@ -1,7 +1,7 @@
 /*
  * Loads version details (major, minor and patch numbers, build type and build date) from a
  * META-INF/version.properties resource into a serializable value object. There are two factories:
- * one finds the resource through the lookup of the String class, and the other opens the file
+ * one finds the resource through the lookup of this class, and the other opens the file
  * inside the jar that holds a given class. Both return null when reading fails, and the getters
  * and string formatters then only read the loaded fields.
  */
@@ -44,7 +44,7 @@ public class Version implements Serializable {
 		try {
 			instance = new Version();
 			in = null;
-			in = new String().getClass().getResourceAsStream(RESOURCE); // version.properties 为jar包资源
+			in = Version.class.getResourceAsStream(RESOURCE); // version.properties 为jar包资源
 			Properties properties = new Properties();
 			properties.load(in);
 			in.close();
