@@ -611,7 +611,7 @@ public class OperationInfo extends ComponentInfo {
 		// schema must reference that file before the element can be resolved and referenced from
 		// SoapBody.
 		SchemaEntry se = createRpcMessageSchema(message, messageNamespace, elementName);
-		addReferenceToSchema(operationSchema, messageNamespace, se.filename);
+		addReferenceToSchema(operationSchema, messageNamespace == null ? "" : messageNamespace, se.filename);
 		
 		XSDElementDeclaration partElem = xsdFactory.createXSDElementDeclaration();
 		partElem.setResolvedElementDeclaration(operationSchema.resolveElementDeclaration(messageNamespace, elementName));
@@ -798,7 +798,7 @@ public class OperationInfo extends ComponentInfo {
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("Operation: " + name + "\n");
 		buffer.append("Input:\n");
-		buffer.append(inputMessage.getQName().toString());
+		buffer.append(inputMessage == null ? "" : inputMessage.getQName().toString());
 		buffer.append("\n");
 		buffer.append("Output:\n");
 		buffer.append(outputMessage == null ? "" : outputMessage.getQName().toString());
