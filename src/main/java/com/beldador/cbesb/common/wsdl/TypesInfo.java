@@ -150,7 +150,7 @@ public class TypesInfo
 	        Map map = wsdlInfo.getWsdlDefinition().getNamespaces();
 	        for (Object key : map.keySet())
 	        {
-	        	if ( !"".equals(key) )
+	        	if ( !"".equals(key) && !typeSchema.getDocument().getDocumentElement().hasAttribute("xmlns:" + (String) key) )
 	        		typeSchema.getDocument().getDocumentElement().setAttribute("xmlns:" + (String) key, (String) map.get(key));
 	        }
 	        // Rewrites the same file, so the saved copy carries the added xmlns declarations.
