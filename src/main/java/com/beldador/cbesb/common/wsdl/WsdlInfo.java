@@ -94,6 +94,8 @@ public class WsdlInfo extends ComponentInfo
     {
         // Set the base file name
         this.setWsdlBaseNameFromFilename(wsdlFile);
+        if (wsdlFactory == null)
+            wsdlFactory = WSDLFactory.newInstance();
         WSDLReader reader = wsdlFactory.newWSDLReader();
         wsdlDefinition = reader.readWSDL(null, wsdlFile.getAbsolutePath());
         // Must follow the readWSDL call, because TypesInfo.load takes the definition from this
