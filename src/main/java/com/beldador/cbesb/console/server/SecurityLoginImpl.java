@@ -51,6 +51,10 @@ public class SecurityLoginImpl extends ConsoleRemoteServiceServlet implements Se
 		}
 		BaseSecurityLoginInfo info = new BaseSecurityLoginInfo(userVO.getUserId(), userVO.getNickname(),
 				userVO.getName(), userVO.getType(), userVO.getTimeout());
+		HttpSession previous = getThreadLocalRequest().getSession(false);
+		if (previous != null) {
+			previous.invalidate();
+		}
 		HttpSession session = getThreadLocalRequest().getSession(true);
 		session.setAttribute(LOGIN_ATTRIBUTE, info);
 		session.setMaxInactiveInterval((int) info.getTimeout() * 60);
