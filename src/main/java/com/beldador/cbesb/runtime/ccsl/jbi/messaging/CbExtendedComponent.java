@@ -109,14 +109,22 @@ public abstract class CbExtendedComponent extends CbComponent {
 					try {
 						final MessageExchange exchange = channel.accept(1000);
 						if (exchange != null) {
-							getWorkManager().scheduleWork(new Work() {
-								public void release() {
-								}
+							try {
+								getWorkManager().scheduleWork(new Work() {
+									public void release() {
+									}
 
-								public void run() {
-									dispatch(exchange);
+									public void run() {
+										dispatch(exchange);
+									}
+								});
+							} catch (Exception e) {
+								logger.error("Scheduling exchange " + exchange.getExchangeId() + " failed", e);
+								if (exchange.getStatus() == ExchangeStatus.ACTIVE) {
+									exchange.setError(e);
+									channel.send(exchange);
 								}
-							});
+							}
 						}
 					} catch (Exception e) {
 						if (receiver == this) {
