@@ -46,8 +46,10 @@ public abstract class LifeCycleEndpoint extends CbEndpoint {
 			init();
 		}
 		setState("Up");
+		boolean processorStarted = false;
 		try {
 			processor.start();
+			processorStarted = true;
 			if (getComponent() instanceof CbExtendedComponent) {
 				((CbExtendedComponent) getComponent()).registerEndpoint(this);
 			}
@@ -57,6 +59,16 @@ public abstract class LifeCycleEndpoint extends CbEndpoint {
 			}
 			started = true;
 		} catch (Exception e) {
+			if (processorStarted) {
+				try {
+					processor.stop();
+				} catch (Exception ignored) {
+					// the original failure is reported below
+				}
+				if (getComponent() instanceof CbExtendedComponent) {
+					((CbExtendedComponent) getComponent()).unregisterEndpoint(this);
+				}
+			}
 			setState("Error", e.getMessage());
 			throw e;
 		}
