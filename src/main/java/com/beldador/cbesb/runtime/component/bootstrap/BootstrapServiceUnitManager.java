@@ -134,10 +134,10 @@ public class BootstrapServiceUnitManager extends CbServiceUnitManager {
 		String saName = null;
 
 		// For "Orders_su1" the underscore is at index 6, so the name is "Orders". For "A_su" it is
-		// at index 1, and a name with no underscore gives -1; both yield null, since the test
-		// needs at least two characters before the underscore.
+		// at index 1, so the name is "A". A name with no underscore gives -1 and yields null, since
+		// the test needs at least one character before the underscore.
 		int underscorePosition = suName.indexOf("_");
-		if (underscorePosition > 1) {
+		if (underscorePosition > 0) {
 			saName = suName.substring(0, underscorePosition);
 		}
 
