@@ -21,7 +21,7 @@ import javax.xml.transform.stream.StreamSource;
 public class MessageReceiver implements Runnable 
 {
 	ComponentContext mContext = null;
-	boolean mIsRunning = true;
+	volatile boolean mIsRunning = true;
 	
 	public MessageReceiver(ComponentContext ctx) 
 	{
