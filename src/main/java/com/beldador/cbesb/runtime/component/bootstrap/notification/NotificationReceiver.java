@@ -35,7 +35,7 @@ public class NotificationReceiver implements Runnable {
 
 	ComponentContext mContext = null;
 
-	boolean mIsRunning = true;
+	volatile boolean mIsRunning = true;
 
 	long timeout = 1000;
 
