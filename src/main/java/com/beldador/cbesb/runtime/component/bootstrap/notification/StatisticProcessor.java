@@ -92,6 +92,11 @@ public class StatisticProcessor implements Runnable {
 			// send notification, then sleep for a while
 			try {
 				sendStatChangeNotification();				
+			} catch (Exception e) {
+				ErrorUtil.printError(
+						"\n\n\nstatistic processer got exception: ", e);
+			}
+			try {
 				Thread.sleep(INTEVAL);
 			} catch (Exception e) {
 				ErrorUtil.printError(
@@ -101,7 +106,7 @@ public class StatisticProcessor implements Runnable {
 
 	}
 
-	private void saveToDatabase() throws SQLException {
+	private synchronized void saveToDatabase() throws SQLException {
 		long curTime = System.currentTimeMillis();
 		// Skips the save when no time has elapsed, since the rate divides by elapsed time.
 		if (curTime == startTime) {
