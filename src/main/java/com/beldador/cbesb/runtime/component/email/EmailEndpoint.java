@@ -254,8 +254,10 @@ public class EmailEndpoint extends ScheduledEndpointProcessor {
 		List<CbEndpointProperty> result = new ArrayList<CbEndpointProperty>();
 		for (EmailPropertiesEnumeration property : EmailPropertiesEnumeration.values()) {
 			if (property.getRole() == role || property.getRole() == ICustComponent.Role.BOTH) {
-				property.setValue(property.getValue(this));
-				result.add(property.convertToEndpointProperty());
+				synchronized (EmailPropertiesEnumeration.class) {
+					property.setValue(property.getValue(this));
+					result.add(property.convertToEndpointProperty());
+				}
 			}
 		}
 		return result.toArray(new CbEndpointProperty[0]);
