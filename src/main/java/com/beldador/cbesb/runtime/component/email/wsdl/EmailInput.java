@@ -235,7 +235,7 @@ public class EmailInput extends BaseCommonAttribute implements
 				.append("Host=").append(this.Host).append(", ")
 				.append("Port=").append(this.Port).append(", ")
 				.append("User=").append(this.User).append(", ")
-				.append("Password=").append(this.Password).append(", ")
+				.append("Password=").append(this.Password == null ? null : "******").append(", ")
 				.append("attachmentDir=").append(this.attachmentDir).append(", ")
 				.append("pollingInterval=").append(this.pollingInterval).append(", ")
 				.append("useSSL=").append(this.useSSL).append(", ")
@@ -243,7 +243,7 @@ public class EmailInput extends BaseCommonAttribute implements
 				.append("replyHost=").append(this.replyHost).append(", ")
 				.append("replyPort=").append(this.replyPort).append(", ")
 				.append("replyUser=").append(this.replyUser).append(", ")
-				.append("replyPassword=").append(this.replyPassword).append(", ")
+				.append("replyPassword=").append(this.replyPassword == null ? null : "******").append(", ")
 				.append("replyUseSSL=").append(this.replyUseSSL).append("]").toString();
 	}
 
