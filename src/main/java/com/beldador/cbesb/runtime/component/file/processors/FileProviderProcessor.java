@@ -79,11 +79,12 @@ public class FileProviderProcessor extends CbProviderProcessor {
 			FileOperator.createFolder(dir);
 			if (WRITE_STYLE_RAW.equals(writeStyle)) {
 				for (int i = 0; i < nmh.getRecordCount(); i++) {
+					int n = count.get();
 					if (pattern != null && pattern.contains("{COUNT}")) {
-						count.incrementAndGet();
+						n = count.incrementAndGet();
 					}
 					OutputStream os = new FileOutputStream(
-							new File(dir, FilePatternMatcher.processFilePattern(basename, pattern, count.get())), append);
+							new File(dir, FilePatternMatcher.processFilePattern(basename, pattern, n)), append);
 					try {
 						OutputWriter.processOutputStream(nmh.getRecordAtIndex(i), os, writeStyle, charset);
 					} finally {
@@ -91,11 +92,12 @@ public class FileProviderProcessor extends CbProviderProcessor {
 					}
 				}
 			} else if (WRITE_STYLE_NEWLINE.equals(writeStyle)) {
+				int n = count.get();
 				if (pattern != null && pattern.contains("{COUNT}")) {
-					count.incrementAndGet();
+					n = count.incrementAndGet();
 				}
 				OutputStream os = new FileOutputStream(
-						new File(dir, FilePatternMatcher.processFilePattern(basename, pattern, count.get())), append);
+						new File(dir, FilePatternMatcher.processFilePattern(basename, pattern, n)), append);
 				try {
 					for (int i = 0; i < nmh.getRecordCount(); i++) {
 						OutputWriter.processOutputStream(nmh.getRecordAtIndex(i), os, writeStyle, charset);
