@@ -805,7 +805,7 @@ ARCHIVE_FILE_PATTERN {
 
 		@Override
 		public String[] getValues() {
-			String[] values = { "new", "newline" };
+			String[] values = { "raw", "newline" };
 			return values;
 		}
 
