@@ -131,8 +131,12 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 	
 					// The local stream is closed before the result is checked, so a failed
 					// retrieve does not leave the staged file open.
-					boolean retrieveFlag = ftp.retrieveFile(files[i], stream);
-					stream.close();
+					boolean retrieveFlag;
+					try {
+						retrieveFlag = ftp.retrieveFile(files[i], stream);
+					} finally {
+						stream.close();
+					}
 					if (!retrieveFlag) {
 						throw new Exception("Failed to retrieve file '" + files[i]);
 					}
@@ -161,10 +165,13 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 					ExternalInput ext = new ExternalInput(inputStream, endpoint
 							.getCharset(), endpoint.getReadStyle(), endpoint
 							.getRecordType(), endpoint.getRecordsPerMessage());
-					while (ext.hasMoreData()) {
-						process(ext, context);
+					try {
+						while (ext.hasMoreData()) {
+							process(ext, context);
+						}
+					} finally {
+						inputStream.close();
 					}
-					inputStream.close();
 					filesProcessed = true;
 	
 					// Archiving needs both the archive action and a non-null archive dir. If the
@@ -333,8 +340,9 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 						replyFilePattern = exchange.getProperty("Ftp.Output.Filename").toString();
 					}
 					
+					int count = replyFileCount.get();
 					if (replyFilePattern.contains("{COUNT}")) {
-						replyFileCount.incrementAndGet();
+						count = replyFileCount.incrementAndGet();
 					}
 					// BASENAME is the fallback base name when the exchange carries no
 					// Ftp.Input.Filename, which transform sets for messages from this handler.
@@ -342,7 +350,7 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 					if (exchange.getProperty("Ftp.Input.Filename") != null && !"".equals(exchange.getProperty("Ftp.Input.Filename").toString())) {
 						basename = exchange.getProperty("Ftp.Input.Filename").toString();
 					}
-					String filename = FilePatternMatcher.processFilePattern(basename, replyFilePattern, replyFileCount.get());
+					String filename = FilePatternMatcher.processFilePattern(basename, replyFilePattern, count);
 		        	logger.debug("replyFilename is :" + filename);
 		        	
 		            // Any write option other than Overwrite (case-insensitive), including null,
@@ -359,13 +367,18 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 		        		os = ftpReply.storeFileStream(filename);
 		            }
 
+					if (os == null) {
+						throw new Exception("Error to open FTP stream for " + filename + ": " + ftpReply.getReplyString());
+					}
 					OutputWriter.processOutputStream(src, os, replyWriteStyle,
 							replyCharset);
 					os.close();
 					// completePendingCommand must follow closing the stream so the
 					// transfer-complete reply is read before the next record's command on this
 					// connection.
-					ftpReply.completePendingCommand();				
+					if (!ftpReply.completePendingCommand()) {
+						throw new Exception("Failed to complete FTP upload of " + filename + ": " + ftpReply.getReplyString());
+					}
 				}
 
 			} 
@@ -377,14 +390,15 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 				if (exchange.getProperty("Ftp.Output.Filename") != null && !"".equals(exchange.getProperty("Ftp.Output.Filename").toString())) {
 					replyFilePattern = exchange.getProperty("Ftp.Output.Filename").toString();
 				}
+				int count = replyFileCount.get();
 				if (replyFilePattern.contains("{COUNT}")) {
-					replyFileCount.incrementAndGet();
+					count = replyFileCount.incrementAndGet();
 				}
 				String basename = "BASENAME";
 				if (exchange.getProperty("Ftp.Input.Filename") != null && !"".equals(exchange.getProperty("Ftp.Input.Filename").toString())) {
 					basename = exchange.getProperty("Ftp.Input.Filename").toString();
 				}
-				String filename = FilePatternMatcher.processFilePattern(basename, replyFilePattern, replyFileCount.get());
+				String filename = FilePatternMatcher.processFilePattern(basename, replyFilePattern, count);
 	        	
 	            boolean append = true;
 	            if ("Overwrite".equalsIgnoreCase(endpoint.getWriteOption())) {
@@ -397,6 +411,9 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 	            else {
 	        		os = ftpReply.storeFileStream(filename);
 	            }
+				if (os == null) {
+					throw new Exception("Error to open FTP stream for " + filename + ": " + ftpReply.getReplyString());
+				}
 	            
 				for (int i = 0; i < nmh.getRecordCount(); i++) {
 					Source src = nmh.getRecordAtIndex(i);
@@ -407,7 +424,9 @@ public class FtpConsumerHandler extends ScheduledProcessHandler {
 				}
 		    	// close the stream
 			    os.close();
-			    ftpReply.completePendingCommand();
+			    if (!ftpReply.completePendingCommand()) {
+			    	throw new Exception("Failed to complete FTP upload of " + filename + ": " + ftpReply.getReplyString());
+			    }
 			    
 			} 
 			else {
