@@ -201,10 +201,8 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 			logger.debug("Processing record in script mode");
 
 			CommandInterpreter interpreter = new CommandInterpreter();
-			// The commands are the child nodes of the wrapped node's first child; for a Document
-			// node that first child is normally the ftp_request element itself.
-			CmdFileParser.runCmdInterpreter(interpreter, src.getNode()
-					.getFirstChild().getChildNodes());
+			// The commands are the child nodes of the ftp_request root element.
+			CmdFileParser.runCmdInterpreter(interpreter, root.getChildNodes());
 			return interpreter.execute(ftp);
 		} else {
 			// if not a match throw an exception saying Message is not FTP
@@ -383,7 +381,7 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 			// element.
 			if (dom.getNode().hasChildNodes()
 					&& FTP_REQUEST.equals(dom.getNode().getFirstChild()
-							.getNodeName())
+							.getLocalName())
 					&& FTP_SCRIPT_NAMESPACE.equals(dom.getNode()
 							.getFirstChild().getNamespaceURI())) {
 
@@ -470,8 +468,9 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 						// With a pattern containing {COUNT} and the counter at 0, the first
 						// record's file gets 1 and the next gets 2; a pattern without {COUNT}
 						// leaves the counter unchanged.
+						int count = fileCount.get();
 						if (filePattern.contains("{COUNT}")) {
-							fileCount.incrementAndGet();
+							count = fileCount.incrementAndGet();
 						}
 						// Replace the pattern with the basename
 						String basename = "BASENAME";
@@ -488,7 +487,7 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 						}
 						String filename = FilePatternMatcher
 								.processFilePattern(basename, filePattern,
-										fileCount.get());
+										count);
 						if (!ftp.isConnected()) {
 							setFtpClient(exchange, ftp);
 						}
@@ -509,6 +508,11 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 						} else {
 							logger.debug("Overwrite file: " + filename);
 							os = ftp.storeFileStream(filename);
+						}
+						if (os == null) {
+							throw new ResourcesConnectionException(
+									"File transfer failed. The reply code : "
+											+ ftp.getReplyCode());
 						}
 						OutputWriter.processOutputStream(src, os, writeStyle,
 								charset);
@@ -544,8 +548,9 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 					filePattern = exchange.getProperty(
 							"Ftp.Output.Filename").toString();
 				}
+				int count = fileCount.get();
 				if (filePattern.contains("{COUNT}")) {
-					fileCount.incrementAndGet();
+					count = fileCount.incrementAndGet();
 				}
 				// Replace the pattern with the basename
 				String basename = "BASENAME";
@@ -555,7 +560,7 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 					basename = exchange.getProperty("Ftp.Input.Filename").toString();
 				}
 				String filename = FilePatternMatcher.processFilePattern(
-						basename, filePattern, fileCount.get());
+						basename, filePattern, count);
 				for (int i = 0; i < nmh.getRecordCount(); i++) {
 					Source src = nmh.getRecordAtIndex(i);
 					if (!isScriptMode(src, ftp)) {
@@ -578,6 +583,11 @@ public class FtpProviderProcessor extends CbProviderProcessor {
 						} else {
 							logger.debug("Overwrite file: " + filename);
 							os = ftp.storeFileStream(filename);
+						}
+						if (os == null) {
+							throw new ResourcesConnectionException(
+									"File transfer failed. The reply code : "
+											+ ftp.getReplyCode());
 						}
 						OutputWriter.processOutputStream(src, os, writeStyle,
 								charset);
