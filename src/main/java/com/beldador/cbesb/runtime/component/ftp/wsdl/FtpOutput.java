@@ -187,7 +187,8 @@ public class FtpOutput extends BaseCommonAttribute implements ExtensibilityEleme
         // Lists every field for debugging; the text from super.toString() sits between elementType
         // and ftpHost with no separator of its own.
         return "FtpOutput[" + "required=" + required + ", " + "elementType=" + elementType + ", " + super.toString()
-                + "ftpHost=" + ftpHost + ", " + "ftpUser=" + ftpUser + ", " + "ftpPassword=" + ftpPassword + ", "
+                + "ftpHost=" + ftpHost + ", " + "ftpUser=" + ftpUser + ", " + "ftpPassword="
+                + (ftpPassword == null ? null : "******") + ", "
                 + "cmdFile=" + cmdFile + ", " + "ftpConnectMode=" + ftpConnectMode + ", " + "ftpTransferMode="
                 + ftpTransferMode + ", " + "destDir=" + destDir + ", " + "writeOption=" + writeOption + ", "
                 + "charset=" + charset + ", " + "writeStyle=" + writeStyle + ", " + "filePattern=" + filePattern + ", "
