@@ -123,7 +123,7 @@ public class HttpWsdl1Deployer extends Wsdl1Deployer {
 			return "file:" +EsbPathHelper.getFullPathForDef( fileSpec );	
 		} catch (Exception e) {
 			logger.error("Exception occurred locating file: " + fileSpec, e);
-			return null;
+			throw new IllegalArgumentException("Exception occurred locating file: " + fileSpec, e);
 		}	
 	}
 
