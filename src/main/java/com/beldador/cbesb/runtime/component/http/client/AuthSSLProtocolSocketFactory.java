@@ -6,6 +6,7 @@ import com.beldador.cbesb.runtime.component.http.HttpEndpoint;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
 import java.security.KeyStore;
@@ -58,7 +59,11 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 				logger.debug("Keystore Path = " + keyStorePath);
 				char[] keyStorePassword = PasswordUtil.decryptPassword( this.endpoint.getKeyStorePassword() ).toCharArray(); 
 				FileInputStream kstr = new FileInputStream(keyStorePath);
-				ks.load(kstr, keyStorePassword);
+				try {
+					ks.load(kstr, keyStorePassword);
+				} finally {
+					kstr.close();
+				}
 				kmf.init(ks, keyStorePassword);
 				if (logger.isDebugEnabled()) {
 					for (Enumeration<String> aliases = ks.aliases() ; aliases.hasMoreElements();) {
@@ -96,7 +101,11 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 				if (trustStorePath.startsWith("file:")) trustStorePath = trustStorePath.substring(5);
 				logger.debug("TrustStore Path = " + trustStorePath);
 				FileInputStream tstr = new FileInputStream(trustStorePath);
-				ks.load(tstr, null);
+				try {
+					ks.load(tstr, null);
+				} finally {
+					tstr.close();
+				}
 				tmf.init(ks);
 				if (logger.isDebugEnabled()) {
 					for (Enumeration<String> aliases = ks.aliases() ; aliases.hasMoreElements();) {
@@ -136,7 +145,7 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 	public Socket createSocket(Socket socket, String host, int port,
 			boolean autoClose) throws IOException, UnknownHostException {
 		// Wrap the original socket inside the SSL socket
-		SSLSocket sslsocket = (SSLSocket) getSSLContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+		SSLSocket sslsocket = (SSLSocket) getInitializedSSLContext().getSocketFactory().createSocket(socket, host, port, autoClose);
 
 		setCipherSuites(sslsocket);
 
@@ -151,7 +160,7 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 	@Override
 	public Socket createSocket(String host, int port, InetAddress clientHost,
 			int clientPort) throws IOException, UnknownHostException {
-		SSLSocket socket = (SSLSocket) getSSLContext().getSocketFactory()
+		SSLSocket socket = (SSLSocket) getInitializedSSLContext().getSocketFactory()
 				.createSocket(host, port, clientHost, clientPort);
 
 		setCipherSuites(socket);
@@ -163,7 +172,15 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 	public Socket createSocket(String host, int port, InetAddress localAddress,
 			int localPort, HttpConnectionParams params) throws IOException,
 			UnknownHostException, ConnectTimeoutException {
-		return createSocket(host, port, localAddress, localPort);
+		int timeout = (params == null) ? 0 : params.getConnectionTimeout();
+		if (timeout == 0) {
+			return createSocket(host, port, localAddress, localPort);
+		}
+		SSLSocket socket = (SSLSocket) getInitializedSSLContext().getSocketFactory().createSocket();
+		socket.bind(new InetSocketAddress(localAddress, localPort));
+		socket.connect(new InetSocketAddress(host, port), timeout);
+		setCipherSuites(socket);
+		return socket;
 	}
 
 	/**
@@ -174,7 +191,7 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 	@Override
 	public Socket createSocket(String host, int port) throws IOException,
 			UnknownHostException {
-		SSLSocket socket = (SSLSocket) getSSLContext().getSocketFactory()
+		SSLSocket socket = (SSLSocket) getInitializedSSLContext().getSocketFactory()
 				.createSocket(host, port);
 
 		setCipherSuites(socket);
@@ -182,11 +199,19 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 		return (socket);
 	}
 
+	private SSLContext getInitializedSSLContext() throws IOException {
+		SSLContext ctx = getSSLContext();
+		if (ctx == null) {
+			throw new IOException("SSL context could not be created");
+		}
+		return ctx;
+	}
+
 	private void setCipherSuites(SSLSocket socket) {
 		String proto = endpoint.getSslProtocol();
 		String[] protos = new String[1];
 		if (proto.equalsIgnoreCase("SSL")) {
-			protos[0] = "SSLv2";
+			protos = socket.getEnabledProtocols();
 		} else if (proto.equalsIgnoreCase("SSLv3")) {
 			protos[0] = "SSLv3";
 		} else {
@@ -234,6 +259,6 @@ public class AuthSSLProtocolSocketFactory implements SecureProtocolSocketFactory
 	 */
 	
 	private boolean isAnonCipher(String cipher) {
-		return (cipher.indexOf("_DH_anon") > -1 || cipher.indexOf("_DHE_") > -1);
+		return (cipher.indexOf("_anon_") > -1);
 	}
 }
