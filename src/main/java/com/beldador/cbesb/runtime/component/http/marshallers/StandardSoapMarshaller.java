@@ -209,7 +209,7 @@ public class StandardSoapMarshaller implements ISoapProviderMarshaller, ISoapCon
 			
 		} catch (Exception e) {
 			logger.error("Exception converting SOAP Envelope into NormalizedMesage", e);
-			
+			throw new MessagingException("Exception converting JBI Fault into SOAP Fault: " + e.getMessage(), e);
 		}
 	}
 
