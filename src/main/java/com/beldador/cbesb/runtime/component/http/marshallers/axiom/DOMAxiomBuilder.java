@@ -80,6 +80,9 @@ public class DOMAxiomBuilder implements IAxiomBuilder {
     // A non-DOM source is converted here; the root may be a Document or an Element, and any other
     // node type fails the Element cast below.
     DOMSource domSrc = sourceToDOMSource(source);
+    if (domSrc == null) {
+      throw new MessagingException("Unable to convert source to DOMSource");
+    }
     Node node = domSrc.getNode();
     Element rootElement;
     if (node instanceof Document) {
@@ -209,8 +212,8 @@ public class DOMAxiomBuilder implements IAxiomBuilder {
       if (domChild instanceof Element) {
         OMElement currentChild = DomElementToOMElement((Element)domChild);
         
-        // Each element child is linked to the previous element child; previousChild tracks
-        // elements only, so text nodes are not part of this chain.
+        // Each element child is linked to the previous child; previousChild tracks both
+        // elements and text nodes, so text nodes are part of this chain.
         if (previousChild != null) {
           ((OMNodeEx)previousChild).setNextOMSibling(currentChild);
           ((OMNodeEx)currentChild).setPreviousOMSibling(previousChild);
@@ -247,6 +250,7 @@ public class DOMAxiomBuilder implements IAxiomBuilder {
         
 
         omElement.addChild(node);
+        previousChild = node;
       }
       domChild = domChild.getNextSibling();
     }
