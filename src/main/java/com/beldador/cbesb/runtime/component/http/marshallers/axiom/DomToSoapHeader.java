@@ -9,6 +9,8 @@ package com.beldador.cbesb.runtime.component.http.marshallers.axiom;
 
 import java.util.HashMap;
 
+import javax.xml.XMLConstants;
+
 import org.apache.axiom.om.OMAbstractFactory;
 import org.apache.axiom.om.OMElement;
 import org.apache.axiom.om.OMFactory;
@@ -57,8 +59,7 @@ public class DomToSoapHeader {
       if (domChild instanceof Element) {
         OMElement currentChild = DomElementToOMElement((Element)domChild);
         
-        // Consecutive element children are linked to each other; text nodes in between are left
-        // out of this chain.
+        // Consecutive children are linked to each other, text nodes in between included.
         if (previousChild != null) {
           ((OMNodeEx)previousChild).setNextOMSibling(currentChild);
           ((OMNodeEx)currentChild).setPreviousOMSibling(previousChild);
@@ -74,6 +75,7 @@ public class DomToSoapHeader {
         OMText node;
         node = factory.createOMText(text);
         soapHeader.addChild(node);
+        previousChild = node;
       }
       domChild = domChild.getNextSibling();
     }
@@ -108,8 +110,11 @@ public class DomToSoapHeader {
       Attr attribute = (Attr)attributes.item(i);
       String attrLocalName = attribute.getLocalName();
       String attrNamespace = attribute.getNamespaceURI();
-      // Attributes without a local name fall back to the qualified node name; xmlns attributes get
-      // no special handling and go through this same path.
+      // Namespace declarations are not copied as plain attributes.
+      if (XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(attrNamespace)) {
+        continue;
+      }
+      // Attributes without a local name fall back to the qualified node name.
       if (attrLocalName == null) {
         attrLocalName = attribute.getNodeName();
       }
@@ -119,9 +124,12 @@ public class DomToSoapHeader {
         if (SOAPENV_11_NS.equals(attrNamespace) || SOAPENV_12_NS.equals(attrNamespace)) {
           omNS = omNamespaceMap.get(soapEnvNamespace);
         } else {
-          // The namespace found from the new element, possibly null, is what addAttribute
-          // receives.
+          // The namespace found from the new element is used; failing that, one is made from the
+          // attribute's own namespace and prefix.
           omNS = omElement.findNamespace(attrNamespace, null);
+          if (omNS == null && attrNamespace != null) {
+            omNS = factory.createOMNamespace(attrNamespace, attribute.getPrefix());
+          }
         }
         omElement.addAttribute(attrLocalName, attrValue, omNS);
       }
@@ -151,6 +159,7 @@ public class DomToSoapHeader {
         OMText node;
         node = factory.createOMText(text);
         omElement.addChild(node);
+        previousChild = node;
       }
       domChild = domChild.getNextSibling();
     }
