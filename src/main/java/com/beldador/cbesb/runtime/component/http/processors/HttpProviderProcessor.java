@@ -231,12 +231,12 @@ public class HttpProviderProcessor extends AbstractHttpProviderProcessor {
 			
 			Header[] headers = httpMethod.getResponseHeaders();
 			String contentType = "";
-			// Names are matched with startsWith, so the last header beginning with "Content-Type"
-			// wins. A response with none leaves the content type empty, which leads to the
-			// byte-array branch.
+			// Names are matched by prefix ignoring case, so the last header beginning with
+			// "Content-Type" wins. A response with none leaves the content type empty, which leads
+			// to the byte-array branch.
 			for (int i=0;i<headers.length;i++){
 				response.createHeader(headers[i].getName(), headers[i].getValue());
-				if (headers[i].getName().startsWith("Content-Type")){
+				if (headers[i].getName().regionMatches(true, 0, "Content-Type", 0, 12)){
 					contentType = headers[i].getValue();
 				}
 			}
