@@ -61,7 +61,7 @@ public class HttpServer {
 		return getInstance(serverConfig, null);
 	}
 
-	public static HttpServer getInstance(HttpServerConfig serverConfig, HttpComponent component){
+	public static synchronized HttpServer getInstance(HttpServerConfig serverConfig, HttpComponent component){
 		
 		// The lookup uses only host and port, so an SSL and a non-SSL request for the same pair
 		// get the same server.
@@ -112,6 +112,7 @@ public class HttpServer {
 	}
 	
 	public void release(){
+		synchronized(HttpServer.class){
 		
 		logger.debug("Releasing HttpServer - refCount = " + refCount);
 		
@@ -135,6 +136,7 @@ public class HttpServer {
 				logger.error("Exception while stopping Jetty Server.", e);
 			}
 			serverMap.remove(config.getHost() + ":" + config.getPort());
+		}
 		}
 		
 	}
