@@ -157,7 +157,7 @@ public class HttpServerConfig {
 
 		buf.append(getHost());
 
-		if (getPort() > 0 && getPort() != 80 && getPort() != 443) {
+		if (getPort() > 0 && getPort() != (isSsl() ? 443 : 80)) {
 			buf.append(":" + Integer.toString(getPort()));
 		}
 
