@@ -216,8 +216,8 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 			
 			appendJdbcResponseClosingTag(buffer);
 			
-			// Conversion failures inside setOutMessageContent are logged there and not thrown, so
-			// they never reach the catch blocks below.
+			// Conversion failures inside setOutMessageContent are logged there and rethrown, so
+			// they reach the catch blocks below.
 			setOutMessageContent(outMsg, buffer);
 		} catch (SQLException sqle) {
 			// Recording the message marks the session's transaction as failed for
@@ -266,7 +266,12 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 				
 				appendJdbcResponseClosingTag(buffer);
 				
-				setOutMessageContent(outMsg, buffer);
+				try {
+					setOutMessageContent(outMsg, buffer);
+				} catch (RuntimeException e) {
+					session.setExecuteError(e.getMessage());
+					throw new JdbcException(e);
+				}
 			} else {
 				// no get next page exists
 				String error = "'get next page' operation failed because there are no more pages.";
@@ -313,7 +318,12 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 				
 				appendJdbcResponseClosingTag(buffer);
 				
-				setOutMessageContent(outMsg, buffer);
+				try {
+					setOutMessageContent(outMsg, buffer);
+				} catch (RuntimeException e) {
+					session.setExecuteError(e.getMessage());
+					throw new JdbcException(e);
+				}
 			} else {
 				// invalid page number
 				String error = "'get page' operation failed. Page number must be between 1 and "+totalPages;
@@ -361,7 +371,12 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 				
 				appendJdbcResponseClosingTag(buffer);
 				
-				setOutMessageContent(outMsg, buffer);
+				try {
+					setOutMessageContent(outMsg, buffer);
+				} catch (RuntimeException e) {
+					session.setExecuteError(e.getMessage());
+					throw new JdbcException(e);
+				}
 			} else {
 				// get previous page doesn't exist
 				String error = "'get previous page' operation failed because the current page is the first page.";
@@ -586,6 +601,7 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 		} catch (Exception e) {
 			ErrorUtil.printError("Exception in setOutMessageContent(): " + e.getMessage(), e);
 			e.printStackTrace();
+			throw new IllegalStateException(e.getMessage(), e);
 		} 
 	}
 	
@@ -660,8 +676,8 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 			value = value.replaceAll(">", "&gt;");
 			value = value.replaceAll("'", "&apos;");
 			value = value.replaceAll("\"", "&quot;");
+			buffer.append(value);
 		}
-		buffer.append(value);
 		
 		buffer.append("</" + VAR + ">");
 	}
