@@ -172,9 +172,9 @@ public class JdbcRequest {
 		JdbcRequest request = new JdbcRequest();
 		Node childNode;
 		
-		if (requestNode == null || !requestNode.getNamespaceURI().equals(NAMESPACE_URI)
-				|| !requestNode.getLocalName().equals(JDBC_REQUEST)) {
-			throw new JdbcException("Message is not a valid JDBC Request: " + requestNode.getNamespaceURI() + ":" + requestNode.getLocalName());
+		if (requestNode == null || !NAMESPACE_URI.equals(requestNode.getNamespaceURI())
+				|| !JDBC_REQUEST.equals(requestNode.getLocalName())) {
+			throw new JdbcException("Message is not a valid JDBC Request: " + (requestNode == null ? null : requestNode.getNamespaceURI() + ":" + requestNode.getLocalName()));
 		}
 
 		String val = "";
@@ -227,9 +227,9 @@ public class JdbcRequest {
 		Node childNode;
 		
 		requestElem = doc.getDocumentElement();
-		if (requestElem == null || !requestElem.getNamespaceURI().equals(NAMESPACE_URI)
-				|| !requestElem.getLocalName().equals(JDBC_REQUEST)) {
-			throw new JdbcException("Message is not a valid JDBC Request: " + requestElem.getNamespaceURI() + ":" + requestElem.getLocalName());
+		if (requestElem == null || !NAMESPACE_URI.equals(requestElem.getNamespaceURI())
+				|| !JDBC_REQUEST.equals(requestElem.getLocalName())) {
+			throw new JdbcException("Message is not a valid JDBC Request: " + (requestElem == null ? null : requestElem.getNamespaceURI() + ":" + requestElem.getLocalName()));
 		}
 
 		String val = requestElem.getAttribute(SESSION_ID);
