@@ -55,6 +55,14 @@ public class JdbcSessionManager {
 		handlerClass = null;
 	}
 	
+	private void closeUnregistered(JdbcSession session) {
+		try {
+			session.close();
+		} catch (SQLException e) {
+			ErrorUtil.printError("Exception in getSession(): ",e);
+		}
+	}
+	
 	public void setHandlerClass(Class handlerClass) {
 		this.handlerClass = handlerClass;
 	}
@@ -92,9 +100,11 @@ public class JdbcSessionManager {
 					entry.setHandler((IJdbcExecutionHandler)handlerClass.newInstance());
 				} catch (InstantiationException ie) {
 					ErrorUtil.printError("InstantiationException caught when creating instance of "+ handlerClass.getCanonicalName() + " - " + ie.getMessage(),ie);
+					closeUnregistered(session);
 					throw new ConfigurationException("InstantiationException caught when creating instance of "+ handlerClass.getCanonicalName() + " - " + ie.getMessage());
 				} catch (IllegalAccessException iae) {
 					ErrorUtil.printError("IllegalAccessException caught when creating instance of "+ handlerClass.getCanonicalName() + " - " + iae.getMessage(),iae);
+					closeUnregistered(session);
 					throw new ConfigurationException("IllegalAccessException caught when creating instance of "+ handlerClass.getCanonicalName() + " - " + iae.getMessage());
 				}
 			}
