@@ -26,7 +26,7 @@ public class JdbcConfigDeserializer extends BaseCommonAttributeDeserializer {
 		config.setDriverName(MacroUtil.resolveUserMacro(DOMUtils.getAttribute(el, JdbcExtension.DRIVER_NAME)));
 		config.setUrl(MacroUtil.resolveUserMacro(DOMUtils.getAttribute(el, JdbcExtension.URL)));
 		config.setUser(MacroUtil.resolveUserMacro(DOMUtils.getAttribute(el, JdbcExtension.USER)));
-		config.setPassword(DOMUtils.getAttribute(el, JdbcExtension.PASSWORD));
+		config.setPassword(MacroUtil.resolveUserMacro(DOMUtils.getAttribute(el, JdbcExtension.PASSWORD)));
 		config.setAutoCommit(Boolean.parseBoolean(text(el, JdbcExtension.AUTO_COMMIT,
 				String.valueOf(config.isAutoCommit()))));
 		config.setConnectionRetries(number(el, JdbcExtension.CONNECTION_RETRIES, config.getConnectionRetries()));
