@@ -240,10 +240,12 @@ public class JMSMarshaler {
         
       ByteArrayOutputStream baos = new ByteArrayOutputStream();
       // OutputWriter renders the source into bytes using the endpoint's write style and charset;
-      // baos.toString() then decodes those bytes with the platform default charset.
+      // those bytes are then decoded with the same charset, or the platform default if none is set.
       OutputWriter.processOutputStream(source, baos, endpoint.getWriteStyle(), endpoint.getCharset());
       
-      TextMessage message = session.createTextMessage(baos.toString());
+      String charset = endpoint.getCharset();
+      TextMessage message = session.createTextMessage(charset == null || charset.length() < 1
+              ? baos.toString() : new String(baos.toByteArray(), Charset.forName(charset)));
       
       return message;
     }
