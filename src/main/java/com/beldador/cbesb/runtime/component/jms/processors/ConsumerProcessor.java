@@ -3,7 +3,7 @@
  * settings, hands a Work to the component's work manager and blocks until it is signalled. That
  * Work runs poll, which receives a message, splits it into records through ExternalInput and feeds
  * each record to the inherited process method. Fault callbacks set faultType, which poll reads
- * after each record to choose between commit, a timed wait before redelivery, or moving on. The
+ * after each record to choose between a timed wait before redelivery and moving on. The
  * running flag and retrysCount also serve as monitors that coordinate the starting thread, the
  * polling thread and doStop, while jmsInMessage lets transform, the fault handlers and the reply
  * code reach the message being processed.
@@ -70,7 +70,7 @@ public class ConsumerProcessor extends CbConsumerProcessor {
 
     /**
      * Written by doProcessFaultBase while process runs and reset to null before each record; still
-     * null after process means the record succeeded and is committed.
+     * null after process means the record succeeded.
      */
     private FaultMessage.FaultMessageTypes faultType = null;
 
@@ -171,8 +171,8 @@ public class ConsumerProcessor extends CbConsumerProcessor {
                         .startWork(pollWork);
                 running.wait();
                 // Releases the retrysCount monitor and blocks until doStop or doProcessFaultBase
-                // increments the count and notifies; an InterruptedException propagates out of
-                // doStart.
+                // increments the count and notifies, or poll ends and notifies; an
+                // InterruptedException propagates out of doStart.
                 retrysCount.wait();
             }
         }
@@ -252,6 +252,7 @@ public class ConsumerProcessor extends CbConsumerProcessor {
                     // We want to process records one after the other,
                     // not concurrently.
                     // Point is to preseve order information, if any.
+                    faultType = null;
                     while (input.hasMoreData()) {
 
                         long starttime = System.currentTimeMillis();
@@ -259,7 +260,7 @@ public class ConsumerProcessor extends CbConsumerProcessor {
                         // Cleared before each record so a fault from an earlier record cannot
                         // steer this one.
                         faultType = null;
-                        // process each record and commit when done
+                        // process each record; the message is committed when all are done
                         process(input, null);
                         logger.debug("POOL():Fault Type=" + faultType);
 
@@ -273,22 +274,27 @@ public class ConsumerProcessor extends CbConsumerProcessor {
                                 // wait till re-delivery
                                 synchronized (pollWork) {
                                     // Returns after the interval unless pollWork is notified
-                                    // first; an interval of 0 makes Object.wait wait with no
-                                    // timeout.
-                                    pollWork.wait(endpoint.getRetryInterval());
+                                    // first; an interval of 0 skips the wait.
+                                    if (endpoint.getRetryInterval() > 0) {
+                                        pollWork.wait(endpoint.getRetryInterval());
+                                    }
                                     break;
                                 }
                             }
                         } else {
                             logger.debug("POOL():Endpoint State=" + endpoint.getState());
-                            // Success commits once per record and sets the state back to Up, which
+                            // Success sets the state back to Up, which
                             // also replaces a RetryStarted state left by an earlier recoverable
                             // fault.
-                            jmsHandler.commit();
                             if (!endpoint.getState().equals("Up")) {
                                 endpoint.setState("Up");
                             }
                         }
+                    }
+                    // Commit once the whole message is handled, so a recoverable fault on a
+                    // later record leaves the message for redelivery.
+                    if (!FaultMessage.FaultMessageTypes.RECOVERABLE.equals(faultType)) {
+                        jmsHandler.commit();
                     }
                 }
 
@@ -301,13 +307,21 @@ public class ConsumerProcessor extends CbConsumerProcessor {
 
             }
         } catch (Exception e) {
-            // Any exception, including a failed conversion, ends polling; it is printed, not
-            // rethrown.
+            // Any exception, including a failed conversion, ends polling and stops the endpoint;
+            // it is printed, not rethrown.
             ErrorUtil.printError("Exception in consumer message polling: ", e);
+            try {
+                doStop(false);
+            } catch (Exception stopError) {
+                ErrorUtil.printError("Exception while stopping consumer after polling ended: ", stopError);
+            }
 
         } finally {
             // Always clears running and notifies, so a thread still waiting in doStart is released
             // whichever way the loop ended.
+            synchronized (retrysCount) {
+                retrysCount.notify();
+            }
             synchronized (running) {
                 running.set(false);
                 running.notify();
