@@ -241,9 +241,10 @@ public class ProviderProcessor extends CbProviderProcessor {
     
     /**
      * Builds one selector per QueryRequest record: the text of its expression child, joined with "
-     * and " to the endpoint's query expression when that is not empty. An expression "priority >
-     * 5" with endpoint expression "type = 'A'" gives "priority > 5 and type = 'A'"; records that
-     * are not QueryRequests give no selector.
+     * and ", each part in parentheses, to the endpoint's query expression when that is not empty;
+     * an empty expression gives the endpoint's query expression alone. An expression "priority >
+     * 5" with endpoint expression "type = 'A'" gives "(priority > 5) and (type = 'A')"; records
+     * that are not QueryRequests give no selector.
      */
     private Vector<String> createSelector(NormalizedMessage in) throws DataContentException{
     	NormalizedMessageHandler nmh = new NormalizedMessageHandler(in);
@@ -286,7 +287,7 @@ public class ProviderProcessor extends CbProviderProcessor {
     			}
     			logger.info("filter="+filter);
     			if(queryExpression!=null && queryExpression.length()>0){
-    				filter = filter + " and " + queryExpression;
+    				filter = filter.trim().length() == 0 ? queryExpression : "(" + filter + ") and (" + queryExpression + ")";
     			}
     			result.add(filter);
     		}
