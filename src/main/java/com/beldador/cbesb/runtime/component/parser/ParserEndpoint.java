@@ -104,12 +104,15 @@ public class ParserEndpoint extends LifeCycleEndpoint{
     		// instance, so that field holds whatever was copied last.
     		if (properties[i].getRole().equals(roleType) || properties[i].getRole().equals(ICustComponent.Role.BOTH ))
     		{
+    			synchronized (properties[i])
+    			{
     			//Get the current value
     			properties[i].setValue(properties[i].getValue( this ));
     			
         		//Change the property to a CBEndpointProperty and add to result
         		CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
         		result.add(cbProperty );
+    			}
     		}
     	}
     	
