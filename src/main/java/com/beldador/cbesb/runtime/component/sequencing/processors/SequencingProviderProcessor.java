@@ -167,9 +167,15 @@ public class SequencingProviderProcessor extends CbProviderProcessor {
 				if (! sendSyncWrapper(exchange, newExchange, target.getTimeout())) {
 	    			return;
 	    		}
-				// A fault stops the chain: it is copied to the parent, the faulting exchange is
-				// closed, and later targets are never called.
+				// A fault stops the chain: the faulting exchange is closed, the fault is copied to a
+				// parent that can carry one (an InOnly parent gets an exception instead), and later
+				// targets are never called.
 				if (newExchange.getFault() != null) {
+    				if (exchange instanceof InOnly) {
+    					newExchange.setStatus(ExchangeStatus.DONE);
+    					channel.send(newExchange);
+    					throw new CbesbException("Fault from the target service : "+target.getService());
+    				}
     				exchange.setFault(newExchange.getFault());
     				newExchange.setStatus(ExchangeStatus.DONE);
     				channel.send(newExchange);
@@ -180,6 +186,9 @@ public class SequencingProviderProcessor extends CbProviderProcessor {
 				// that next hop is built.
 				currentMsg = newExchange.getOutMessage();
 				currentExchange = newExchange;
+				if (currentMsg == null) {
+					throw new CbesbException("Timeout from the target service : "+target.getService());
+				}
 			}
 		}// end of the for loop		
 	}
@@ -269,6 +278,10 @@ public class SequencingProviderProcessor extends CbProviderProcessor {
 		 // service description rather than a target's.
 		 ServiceDescriptionHandler svcDescHandler = getProviderSvcDescHandlerInstance();
 		 transferMsgContents (currentMsg, out, svcDescHandler);
+		 if (currentExchange != exchange) {
+			 currentExchange.setStatus(ExchangeStatus.DONE);
+			 channel.send(currentExchange);
+		 }
 		
 		return true;
 	}
