@@ -121,9 +121,9 @@ public class ServiceList {
 				else if (child.getLocalName().equals(TIMEOUT))
 				{
 					String value = child.getTextContent();
-					// Integer.parseInt rejects whitespace and non-digits: "30000" works, but "
-					// 30000" throws, which ends load.
-					int timeout = Integer.parseInt(value);
+					// Integer.parseInt rejects non-digits, which ends load; surrounding whitespace is
+					// trimmed first.
+					int timeout = Integer.parseInt(value.trim());
 					exchangeTarget.setTimeout(timeout);
 				}				
 			}
@@ -146,6 +146,7 @@ public class ServiceList {
     	// tns is looked up on the document. "Echo" uses the document's default namespace. A prefix
     	// that resolves to nothing gives a QName with an empty namespace URI, since QName maps a
     	// null URI to the empty string.
+    	value = value.trim() ;
     	int index = value.indexOf(':') ;     	
     	if ( index >= 0 )
     	{
