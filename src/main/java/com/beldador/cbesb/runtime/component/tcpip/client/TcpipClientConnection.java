@@ -36,7 +36,7 @@ public class TcpipClientConnection {
 	public final static String STATE_DOWN = "Down";
 	public final static String STATE_ERROR = "Error";
 	protected final transient Log logger = LogFactory.getLog(getClass());
-	private boolean isRunning = true;
+	private volatile boolean isRunning = true;
 	private Socket socket;
 	private int socketTimeout;
 	private InputStream sockin;
@@ -47,7 +47,7 @@ public class TcpipClientConnection {
 	private SSLSocketFactory sslSocketFactory;
 	private boolean allowAnon;
 	private String state = STATE_DOWN;
-	private ConnectionMonitor connMonitor;
+	private volatile ConnectionMonitor connMonitor;
 	private int monitorInterval = 5000; // milliseconds
 	private TcpipEndpoint endpoint = null;
 	// The timeout for checking incoming messages in sendInOnly().
@@ -103,6 +103,8 @@ public class TcpipClientConnection {
 	 */
 	public void stop() {
 		isRunning = false;
+		if (connMonitor != null)
+			connMonitor.interrupt();
 		closeSocket();
 		connMonitor = null;
 		setState(STATE_DOWN);
@@ -127,9 +129,11 @@ public class TcpipClientConnection {
 				sockout.flush();
 			} catch (IOException e) {
 				logger.debug("Exception sending data, try resetting connection and send again...");
-				closeSocket();
-				logger.debug("Socket closed, try reconnecting...");
-				connectSocket();
+				synchronized (this) {
+					closeSocket();
+					logger.debug("Socket closed, try reconnecting...");
+					connectSocket();
+				}
 				try {
 					logger.debug("Reconnected, now resend data...");
 					sockin.available(); // tells us if it's down to an extent
@@ -162,13 +166,16 @@ public class TcpipClientConnection {
 	 */
 	public void sendSocketInOnly(byte[] bytes) throws ResourcesConnectionException, ConfigurationException {
 		if (state.equals(STATE_UP)) {
+			boolean sent = false;
 			try {
 				sockout.write(bytes);
 				// Sometimes OutputStream keeps data in buffer instead of writing
 				// out, need to flush.
 				sockout.flush();
+				sent = true;
 				socket.setSoTimeout(sendInOnlyReadTimeout);
 				byte[] result = receive();
+				socket.setSoTimeout(socketTimeout);
 				throw new ConfigurationException("Client is in In-Only mode, received unexpected data from server: "
 						+ new String(result, "utf-8"));
 			} catch (SocketTimeoutException s) {
@@ -182,8 +189,12 @@ public class TcpipClientConnection {
 				}
 			} catch (IOException e) {
 				logger.warn("Detected down connection, retrying...");
-				closeSocket();
-				connectSocket();
+				synchronized (this) {
+					closeSocket();
+					connectSocket();
+				}
+				if (sent)
+					return; // the message was already written; only the read found the connection closed
 				try {
 					sockout.write(bytes);
 					sockout.flush();
@@ -224,8 +235,10 @@ public class TcpipClientConnection {
 		try {
 			return receive();
 		} catch (IOException e) {
-			closeSocket();
-			connectSocket();
+			synchronized (this) {
+				closeSocket();
+				connectSocket();
+			}
 			throw new ResourcesConnectionException("Connection to " + remoteHostAddress + ":" + port + " is down.", e);
 		}
 	}
@@ -299,11 +312,12 @@ public class TcpipClientConnection {
 		return "(" + "Host: " + remoteHostAddress + "  Port: " + port + "  " + "SSL: " + ((sslSocketFactory != null)) + ")";
 	}
 
-	private void connectSocket() throws ResourcesConnectionException {
+	private synchronized void connectSocket() throws ResourcesConnectionException {
 		logger.debug("Trying to connect to Host: " + remoteHostAddress + "  Port: " + port);
 		try {
 			if (sslSocketFactory != null) {
 				SSLSocket sock = (SSLSocket) sslSocketFactory.createSocket();
+				socket = sock;
 				// If allow anonymous we need the switch this on
 				if (allowAnon) {
 					sock.setEnabledCipherSuites(sock.getSupportedCipherSuites());
@@ -318,7 +332,6 @@ public class TcpipClientConnection {
 				}
 				sock.setSoTimeout(10000); // make 10 second timeout during handshake
 				sock.startHandshake();
-				socket = sock;
 			} else {
 				if (localBindAddress == null) {
 					socket = new Socket(remoteHostAddress, port);
@@ -340,7 +353,7 @@ public class TcpipClientConnection {
 		}
 	}
 
-	private void closeSocket() {
+	private synchronized void closeSocket() {
 		logger.debug("Closing socket.");
 		try {
 			if (sockin != null)
@@ -364,14 +377,16 @@ public class TcpipClientConnection {
 	private class ConnectionMonitor extends Thread {
 
 		public void run() {
-			while (isRunning) {
-				if (state.equals(STATE_OPENING))
-					try {
-						connectSocket();
-					} catch (ResourcesConnectionException e) {
-						closeSocket();
-						logger.error(e.getMessage());
-					}
+			while (isRunning && connMonitor == this) {
+				synchronized (TcpipClientConnection.this) {
+					if (isRunning && state.equals(STATE_OPENING))
+						try {
+							connectSocket();
+						} catch (ResourcesConnectionException e) {
+							closeSocket();
+							logger.error(e.getMessage());
+						}
+				}
 				try {
 					sleep(monitorInterval);
 				} catch (InterruptedException e) {
