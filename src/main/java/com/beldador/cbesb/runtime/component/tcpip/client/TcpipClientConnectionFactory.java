@@ -152,7 +152,11 @@ public class TcpipClientConnectionFactory {
 					KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509");
 					char[] keyStorePasswd = PasswordUtil.decryptPassword(keyStorePassword).toCharArray();
 					FileInputStream kstr = new FileInputStream(keyStorePath);
-					ks.load(kstr, keyStorePasswd);
+					try {
+						ks.load(kstr, keyStorePasswd);
+					} finally {
+						kstr.close();
+					}
 					kmf.init(ks, keyStorePasswd);
 					km = kmf.getKeyManagers();
 				}
@@ -162,7 +166,11 @@ public class TcpipClientConnectionFactory {
 						TrustManagerFactory tmf = TrustManagerFactory.getInstance("SunX509");
 						KeyStore ks = KeyStore.getInstance("JKS");
 						FileInputStream tstr = new FileInputStream(trustStorePath);
-						ks.load(tstr, null);
+						try {
+							ks.load(tstr, null);
+						} finally {
+							tstr.close();
+						}
 						tmf.init(ks);
 						tm = tmf.getTrustManagers();
 					}
@@ -185,6 +193,7 @@ public class TcpipClientConnectionFactory {
 				}
 				sslContext.init(km, tm, null);
 			} catch (Exception e) {
+				sslContext = null;
 				throw new ConfigurationException("Error creating SSLContext: " + e.getMessage(), "Check the SSL settings for the endpoint.", e);
 			}
 		}
