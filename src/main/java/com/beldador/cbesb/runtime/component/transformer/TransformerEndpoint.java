@@ -30,8 +30,8 @@ public class TransformerEndpoint extends LifeCycleEndpoint {
 	private boolean targetValidation;
 
 	/**
-	 * Derived from trnFile on the first getRuntime call and reused afterwards, so a later
-	 * setTrnFile does not change it once it is set.
+	 * Derived from trnFile on the first getRuntime call and reused afterwards; setTrnFile clears
+	 * it so that it is derived again from the new file.
 	 */
 	private String trnClassName;
 	
@@ -60,6 +60,7 @@ public class TransformerEndpoint extends LifeCycleEndpoint {
 	
 	public void setTrnFile(String trnFile) {
 		this.trnFile = trnFile;
+		this.trnClassName = null;
 	}
 
 	public boolean isSourceValidation() {
@@ -141,9 +142,11 @@ public class TransformerEndpoint extends LifeCycleEndpoint {
         	if (properties[i].getRole().equals(roleType) || properties[i].getRole().equals(ICustComponent.Role.BOTH)) {
         		// Stages the endpoint's current value on the enum constant, because
         		// convertToEndpointProperty reads that staged value rather than the endpoint.
-        		properties[i].setValue(properties[i].getValue(this));
-        		CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
-        		result.add(cbProperty);
+        		synchronized (properties[i]) {
+        			properties[i].setValue(properties[i].getValue(this));
+        			CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
+        			result.add(cbProperty);
+        		}
         	}
         }
         
