@@ -101,8 +101,12 @@ public class TransformerProviderProcessor extends CbProviderProcessor {
 		runtime.setTargetValidation(endpoint.isTargetValidation());
 
 		// translate
-		Vector<TransformerMessage> result = runtime.translate(srcTransformerMsg, metadataMap, suTransformerContext);
-		runtime.release();
+		Vector<TransformerMessage> result;
+		try {
+			result = runtime.translate(srcTransformerMsg, metadataMap, suTransformerContext);
+		} finally {
+			runtime.release();
+		}
 		return result;
 	}
 
@@ -256,7 +260,11 @@ public class TransformerProviderProcessor extends CbProviderProcessor {
 				DbUtil.releasePool(key);
 				//Unbind the datasource from JNDI
 				InitialContext ctx = new InitialContext();
-				ctx.unbind(key);
+				try {
+					ctx.unbind(key);
+				} finally {
+					ctx.close();
+				}
 			}
 			// Every key is removed, matching or not, so saName, suName and the pool settings are
 			// gone after a stop.
