@@ -139,7 +139,13 @@ public class XsltProviderProcessor extends CbProviderProcessor {
 
 		// XSLT transformation - depending on the type of source need to
 		// treat it differently
-		Source inputSrc = prepareInputSource(src);
+		Source inputSrc;
+		try {
+			inputSrc = prepareInputSource(src);
+		} catch (DataContentException dce) {
+			trans.releaseToPool();
+			throw dce;
+		}
 
 		try {
 			// Transform the source XML into the string writer.
