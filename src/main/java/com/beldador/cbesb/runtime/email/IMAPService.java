@@ -169,7 +169,8 @@ public class IMAPService implements IReceiveMailService{
 				Multipart mp = (Multipart) p.getContent();
 				level++;
 				int count = mp.getCount();
-				for (int i = 0; i < count; i++)
+				// Of multipart/alternative only the last, richest version is walked.
+				for (int i = p.isMimeType("multipart/alternative") ? Math.max(0, count - 1) : 0; i < count; i++)
 					dumpPart(mp.getBodyPart(i), attachementsList);
 				level--;
 			} else if (p.isMimeType("message/rfc822")) {
@@ -189,14 +190,17 @@ public class IMAPService implements IReceiveMailService{
 					// The path is recorded only when saveFile reports success.
 					if (saveFile(filename, (String)o))
 						attachementsList.add(getAttachDirectory() + filename);
+					else throw new MailException("Failed to save attachment '" + filename + "'");
 				} else if (o instanceof InputStream) {
 					createPathToFile(filename);
 					if (saveFile(filename, (InputStream)o))
 						attachementsList.add(getAttachDirectory() + filename);
+					else throw new MailException("Failed to save attachment '" + filename + "'");
 				} else {
 					createPathToFile(filename);
 					if (saveFile(filename, o.toString()))
 						attachementsList.add(getAttachDirectory() + filename);
+					else throw new MailException("Failed to save attachment '" + filename + "'");
 				}
 				return;
 			}
@@ -230,10 +234,11 @@ public class IMAPService implements IReceiveMailService{
 
 	public List<EmailBean> fetchEmails() throws CbesbException {
 		List<EmailBean> emailList = new ArrayList<EmailBean>();
+		Folder folder = null;
 		try {
 			// Connects with the authenticator's credentials on every call.
 			store.connect(url, authenticator.getPasswordAuthentication().getUserName(), authenticator.getPasswordAuthentication().getPassword());
-			Folder folder = store.getDefaultFolder();
+			folder = store.getDefaultFolder();
 			if (folder == null)
 				throw new MailException("No default folder available!");
 			folder = folder.getFolder(this.getFolder());
@@ -252,12 +257,15 @@ public class IMAPService implements IReceiveMailService{
 				mailBean.setReplyTo(msgs[i].getReplyTo());
 				mailBean.setReceived(msgs[i].getReceivedDate());
 				mailBean.setSent(msgs[i].getSentDate());
-				mailBean.setReceived(new Date());
+				if (msgs[i].getReceivedDate() == null)
+					mailBean.setReceived(new Date());
 				List<String> attachementsList = new ArrayList<String>();
-				// level and body are reset for each message so text from the previous message is
-				// not carried into this bean.
+				// level, body, textIsHtml and encoding are reset for each message so values from the
+				// previous message are not carried into this bean.
 				this.level = 0;
 				this.body = "";
+				this.textIsHtml = false;
+				this.encoding = "";
 				// A message with no content type skips the walk and gets an empty body and an
 				// empty attachment list.
 				if (msgs[i].getContentType() != null)
@@ -273,6 +281,17 @@ public class IMAPService implements IReceiveMailService{
 			store.close();
 		} catch (MessagingException e) {
 			throw new MailException("Exception trying to retreive email - " + e.getMessage(), e);
+		} finally {
+			try {
+				if (folder != null && folder.isOpen()) folder.close(false);
+			} catch (MessagingException e) {
+				ErrorUtil.printWarn("Failed to close the mail folder - " + e.getMessage(), e);
+			}
+			try {
+				if (store.isConnected()) store.close();
+			} catch (MessagingException e) {
+				ErrorUtil.printWarn("Failed to close the mail store - " + e.getMessage(), e);
+			}
 		}
 		return emailList;
 	}
@@ -304,6 +323,7 @@ public class IMAPService implements IReceiveMailService{
 					pstream.write(c);
 				}
 				inputStream.close();
+				if (pstream.checkError()) throw new IOException("Write error");
 			} catch (IOException e) {
 				ErrorUtil.printWarn("Exception writing attachment file '" + fileName + "'. The file is not saved - " + e.getMessage(), e);
 				return false;
@@ -390,8 +410,12 @@ public class IMAPService implements IReceiveMailService{
 		}
 		// Null, empty, "." and ".." names are replaced with Attachment_ followed by the timestamp.
 		if (fileName == null || fileName.length() == 0 || ".".equals(fileName) || "..".equals(fileName))
-			return "Attachment_" + attnum;
-		return fileName;
+			fileName = "Attachment_" + attnum;
+		// A numeric prefix is added while a file of that name already exists.
+		String candidate = fileName;
+		for (int n = 1; exist(getAttachDirectory() + candidate); n++)
+			candidate = n + "_" + fileName;
+		return candidate;
 	}
 	
 	// For testing: IMAPService host port user password [folder [attachDir]]
