@@ -6,7 +6,7 @@
  * with expunge. For each message, dumpPart walks the MIME tree recursively. It appends inline text
  * to the shared body field and writes other parts to files under the attachment directory. The
  * fields body, level, textIsHtml and encoding are scratch state shared across those recursive
- * calls, and fetchEmails resets body and level before each message.
+ * calls, and fetchEmails resets all four before each message.
  */
 package com.beldador.cbesb.runtime.email;
 
@@ -194,9 +194,8 @@ public class POP3Service implements IReceiveMailService {
 				String disp = part.getDisposition();
 				if (disp == null )
 				{
-					// Every inline text part is appended, so a multipart/alternative with plain
-					// and HTML parts yields both texts joined, and textIsHtml and encoding reflect
-					// the last one seen.
+					// Every inline text part is appended; of a multipart/alternative only the last,
+					// richest version is walked, and textIsHtml and encoding reflect the last one seen.
 					body += (String)part.getContent();
 					textIsHtml = part.isMimeType("text/html");
 					if (ct != null )
@@ -218,7 +217,7 @@ public class POP3Service implements IReceiveMailService {
 				// the correct depth.
 				level++;
 				int count = mp.getCount();
-				for (int i = 0; i < count; i++)
+				for (int i = part.isMimeType("multipart/alternative") ? Math.max(0, count - 1) : 0; i < count; i++)
 				{
 					dumpPart(mp.getBodyPart(i),attachementsList);
 				}
@@ -237,8 +236,9 @@ public class POP3Service implements IReceiveMailService {
 				Object content = part.getContent();
 				long attnum = System.currentTimeMillis();
 				// Uses the sender-supplied name reduced to its last path segment, or "Attachment_"
-				// plus the current millisecond value when no usable name exists.
-				String filename = attachmentFileName(part.getFileName(), attnum);
+				// plus the current millisecond value when no usable name exists; a numeric prefix
+				// is added when that file already exists.
+				String filename = uniqueFileName(attachmentFileName(part.getFileName(), attnum));
 
 				if (content instanceof String)
 				{
@@ -290,7 +290,7 @@ public class POP3Service implements IReceiveMailService {
 			// many mailers don't include a Content-Disposition
 			if (disp != null)
 			{
-				filename = attachmentFileName(filename, attnum);
+				filename = uniqueFileName(attachmentFileName(filename, attnum));
 
 				try 
 				{
@@ -299,7 +299,14 @@ public class POP3Service implements IReceiveMailService {
 					if (file.exists())
 					{
 					}
-					((MimeBodyPart)part).saveFile(file);
+					if (part instanceof MimeBodyPart)
+					{
+						((MimeBodyPart)part).saveFile(file);
+					}
+					else if (!saveFile(filename, part.getInputStream()))
+					{
+						return;
+					}
 					attachementsList.add(getAttachDirectory() + filename);
 				}
 				catch (IOException e) 
@@ -321,13 +328,14 @@ public class POP3Service implements IReceiveMailService {
 	public List<EmailBean> fetchEmails() throws CbesbException 
 	{
 		List<EmailBean> emailList = new ArrayList<EmailBean>();
+		Folder folder = null;
 		try 
 		{
 			// Connects with the credentials held by the authenticator; a failure is wrapped as a
 			// MailException by the catch below.
 			store.connect(url,authenticator.getPasswordAuthentication().getUserName(),authenticator.getPasswordAuthentication().getPassword());
 
-			Folder folder = store.getDefaultFolder();
+			folder = store.getDefaultFolder();
 			if (folder == null)
 			{
 				throw new MailException("No default folder available for mail sever '" + url + "'.");
@@ -357,10 +365,12 @@ public class POP3Service implements IReceiveMailService {
 				mailBean.setSent(msgs[i].getSentDate());	
 				mailBean.setReceived(new Date());
 				List<String> attachementsList = new ArrayList<String>();
-				// Reset per message so body text and depth from the previous message do not leak
-				// into this one.
+				// Reset per message so body text, HTML flag, charset and depth from the previous
+				// message do not leak into this one.
 				level = 0;
 				body = "";
+				textIsHtml = false;
+				encoding = "";
 
 				// A message without a content type gets an empty body and no attachments.
 				if (msgs[i].getContentType() != null)
@@ -385,6 +395,31 @@ public class POP3Service implements IReceiveMailService {
 		catch (MessagingException e) 
 		{
 			throw new MailException("Exception trying to retreive email - " + e.getMessage(), e);
+		}
+		finally
+		{
+			try
+			{
+				if (folder != null && folder.isOpen())
+				{
+					folder.close(false);
+				}
+			}
+			catch (MessagingException e)
+			{
+				logger.warn("Failed to close mail folder - " + e.getMessage(), e);
+			}
+			try
+			{
+				if (store.isConnected())
+				{
+					store.close();
+				}
+			}
+			catch (MessagingException e)
+			{
+				logger.warn("Failed to close mail store - " + e.getMessage(), e);
+			}
 		}
 	}
 
@@ -429,7 +464,11 @@ public class POP3Service implements IReceiveMailService {
 				{
 					pstream.write(c);
 				}
-				inputStream.close();
+				if (pstream.checkError())
+				{
+					logger.warn("Exception writing attachment file '" + fileName + "'. The file is not saved.");
+					return false;
+				}
 			} 
 			catch (IOException e) 
 			{
@@ -439,6 +478,14 @@ public class POP3Service implements IReceiveMailService {
 			finally
 			{
 				pstream.close();
+				try
+				{
+					inputStream.close();
+				}
+				catch (IOException e)
+				{
+					logger.warn("Failed to close attachment stream - " + e.getMessage(), e);
+				}
 			}
 		}
 		return true;
@@ -480,6 +527,11 @@ public class POP3Service implements IReceiveMailService {
 			{
 				byte[] readBuffer = content.getBytes();
 				pstream.write(readBuffer);
+				if (pstream.checkError())
+				{
+					logger.warn("Exception writing attachment file '" + fileName + "'. The file is not saved.");
+					return false;
+				}
 			} 
 			catch (IOException e) 
 			{
@@ -552,6 +604,20 @@ public class POP3Service implements IReceiveMailService {
 			return "Attachment_" + attnum;
 		}
 		return base;
+	}
+
+	/**
+	 * Prefixes the name with a number while a file of that name already exists in the attachment
+	 * directory.
+	 */
+	private String uniqueFileName(String name)
+	{
+		String unique = name;
+		for (int n = 1; exist(getAttachDirectory() + unique); n++)
+		{
+			unique = n + "_" + name;
+		}
+		return unique;
 	}
 
 	/**
