@@ -360,7 +360,7 @@ public class SMTPService
 				transport.sendMessage(mimeMessage, mimeMessage.getRecipients(MimeMessage.RecipientType.BCC));
 			}
 
-			// The transport is closed only after all sends have returned.
+			// The transport is closed here after all sends have returned, or below if a send fails.
 			transport.close();
 		} 
 		catch (MessagingException e) 
@@ -368,6 +368,20 @@ public class SMTPService
 			// Send failures are reported as ConfigurationException, while connect failures above
 			// are reported as MailConnectionException.
 			throw new ConfigurationException("Exception while sending the email message to SMTP host - " + e.getMessage(), e);
+		}
+		finally
+		{
+			if(transport.isConnected())
+			{
+				try
+				{
+					transport.close();
+				}
+				catch (MessagingException ce)
+				{
+					// The send failure already being reported takes precedence.
+				}
+			}
 		}
 	}
 }
