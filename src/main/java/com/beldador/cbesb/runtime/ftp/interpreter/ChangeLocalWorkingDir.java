@@ -34,7 +34,7 @@ public class ChangeLocalWorkingDir extends AbstractCommandExpression
             localWorkingDir = new File(context.getLocalWorkDir(),changeLocalWorkingDir);
         }
         logger.debug("     Dir: "+localWorkingDir.getAbsolutePath());
-        if (!localWorkingDir.exists())
+        if (!localWorkingDir.isDirectory())
         {
             // A missing directory is returned as an Exception, not thrown, which makes
             // CommandInterpreter stop the queue; the context is left unchanged.
