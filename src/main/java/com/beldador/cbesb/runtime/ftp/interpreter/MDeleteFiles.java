@@ -42,7 +42,7 @@ public class MDeleteFiles extends AbstractCommandExpression
         {
 	        if (slash != -1) // the pattern is preceded by a remote directory
 	        {
-	            path = mDeleteFiles.substring(0,slash);
+	            path = slash == 0 ? "/" : mDeleteFiles.substring(0,slash);
 	        }
 	        FTPFile[] files = null;
 	        if (!"".equals(path))
@@ -64,7 +64,7 @@ public class MDeleteFiles extends AbstractCommandExpression
 	            {
 	                filePattern = mDeleteFiles;
 	            }
-	            String prefix = "".equals(path) ? "" : path + "/";
+	            String prefix = "".equals(path) ? "" : ("/".equals(path) ? path : path + "/");
 	            for (int i = 0; i < files.length; i++)
 	            {
 	                // Directories are never deleted, even when their names match. The match uses
