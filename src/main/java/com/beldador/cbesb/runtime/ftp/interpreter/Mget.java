@@ -62,8 +62,8 @@ public class Mget extends AbstractCommandExpression {
 			if (slash == -1)
 				slash = mget.lastIndexOf("\\");
 
-			if (slash > 0) {
-				String changeDir = mget.substring(0, slash);
+			if (slash >= 0) {
+				String changeDir = slash == 0 ? mget.substring(0, 1) : mget.substring(0, slash);
 				boolean changeWorkingDirFlag = ftp.changeWorkingDirectory(changeDir);
 				if (!changeWorkingDirFlag)
 					throw new Exception("Cannot find directory on ftp server: " + changeDir);
@@ -75,6 +75,8 @@ public class Mget extends AbstractCommandExpression {
 			else	
 				filePattern = mget;
 			
+			boolean transferred = false;
+			try {
 			DirectoryScanner scanner = new DirectoryScanner(ftp);
 			scanner.setMatchMode("glob");
 			scanner.setPattern(filePattern);
@@ -91,10 +93,14 @@ public class Mget extends AbstractCommandExpression {
 				if (!isInsideDir(new File(context.getLocalWorkDir(), "."), newFile))
 					throw new Exception("Remote file name '" + tempList[i] + "' resolves outside the local work directory");
 				FileOutputStream stream = new FileOutputStream(newFile.getAbsolutePath());
-				boolean retrieveFlag = ftp.retrieveFile(tempList[i], stream);
+				boolean retrieveFlag;
+				try {
+					retrieveFlag = ftp.retrieveFile(tempList[i], stream);
+				} finally {
 	            // The stream is closed before the result is checked, so the local file exists even
 	            // when the retrieve failed.
 	            stream.close();
+				}
 				if (!retrieveFlag)
 					throw new Exception("Failed to retrieve file '" + tempList[i]);
 				if (deleteFlag) {
@@ -104,11 +110,14 @@ public class Mget extends AbstractCommandExpression {
 					throw new Exception("Cannot delete file: " + tempList[i]);
 				}
 			}
-			// The directory is restored only when it was changed above. An exception earlier in
-			// the try returns before this point.
-			if (slash > 0) {
-				if (!ftp.changeWorkingDirectory(currentWorkingDir))
+			transferred = true;
+			} finally {
+			// The directory is restored only when it was changed above, also when a transfer
+			// failed.
+			if (slash >= 0) {
+				if (!ftp.changeWorkingDirectory(currentWorkingDir) && transferred)
 					throw new Exception("Cannot change back to original directory '" + currentWorkingDir + "'");
+			}
 			}
 		} catch (IOException ioe) {
 			return ioe;
