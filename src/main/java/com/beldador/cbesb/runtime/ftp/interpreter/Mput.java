@@ -59,8 +59,12 @@ public class Mput extends AbstractCommandExpression {
 						FileInputStream fis = new FileInputStream(fileList[i]);
 						// Only the base name is sent, so the remote file lands in whatever
 						// directory the server is currently in.
-						boolean result = ftp.storeFile(fileList[i].getName(), fis);
-						fis.close();    
+						boolean result;
+						try {
+							result = ftp.storeFile(fileList[i].getName(), fis);
+						} finally {
+							fis.close();
+						}
 						
 						if (!result)
 							throw new Exception("Unable to put file: '" + fileList[i].getName());
