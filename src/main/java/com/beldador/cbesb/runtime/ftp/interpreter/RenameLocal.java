@@ -47,10 +47,12 @@ public class RenameLocal extends AbstractCommandExpression {
 			if (toName == null || toName.equals("")) {
 				throw new Exception("No 'toName' value was specified.");
 			}
-			// The target is always built as a child of the local work directory; unlike the
-			// source, toName is not tested for being absolute.
-			boolean renameFlag = renameLocalFile.getAbsoluteFile().renameTo(new File(context.getLocalWorkDir(), 
-				toName).getAbsoluteFile());
+			// Like the source, a relative toName is resolved against the local work directory.
+			File toFile = new File(toName);
+			if (!toFile.isAbsolute()) {
+				toFile = new File(context.getLocalWorkDir(), toName);
+			}
+			boolean renameFlag = renameLocalFile.getAbsoluteFile().renameTo(toFile.getAbsoluteFile());
 			if (!renameFlag) 
 				throw new Exception("Unable to rename local file '" + renameLocal + "' to '" + toName + "'");
 		} catch (Exception e) {
