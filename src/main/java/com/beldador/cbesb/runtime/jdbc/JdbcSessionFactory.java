@@ -77,7 +77,16 @@ public class JdbcSessionFactory {
 					Thread.sleep(connectionInterval);
 				}
 				Connection connection = connect();
-				connection.setAutoCommit(autoCommit);
+				try {
+					connection.setAutoCommit(autoCommit);
+				} catch (SQLException e) {
+					try {
+						connection.close();
+					} catch (SQLException closeFailure) {
+						logger.debug("Closing the database connection failed: " + closeFailure.getMessage());
+					}
+					throw e;
+				}
 				return new JdbcSession(connection);
 			} catch (SQLException e) {
 				failure = e;
