@@ -234,11 +234,16 @@ public class JMSHandler {
 				throw je;
 			}// try
 
-			// createSession(transacted, ack mode)
-			session = connection.createSession(transactional,
-					Session.AUTO_ACKNOWLEDGE);
-			// Make the connection 'active' to start receiving messages
-			connection.start();
+			try {
+				// createSession(transacted, ack mode)
+				session = connection.createSession(transactional,
+						Session.AUTO_ACKNOWLEDGE);
+				// Make the connection 'active' to start receiving messages
+				connection.start();
+			} catch (JMSException ex) {
+				close();
+				throw ex;
+			}
 		} else {
 			// The topic path requires the factory to be a TopicConnectionFactory; any other
 			// factory fails here with a ClassCastException.
@@ -262,11 +267,16 @@ public class JMSHandler {
 			}// try
 
 			// createTopicSession(transacted, acknowledge mode);
-			session = ((TopicConnection) connection).createTopicSession(transactional,
-					Session.AUTO_ACKNOWLEDGE);
-			// The connection must be started before consumers created later on this session
-			// receive messages; sending works without it.
-			connection.start();
+			try {
+				session = ((TopicConnection) connection).createTopicSession(transactional,
+						Session.AUTO_ACKNOWLEDGE);
+				// The connection must be started before consumers created later on this session
+				// receive messages; sending works without it.
+				connection.start();
+			} catch (JMSException ex) {
+				close();
+				throw ex;
+			}
 		}// else
 
 	}// JMS Handler
@@ -387,7 +397,8 @@ public class JMSHandler {
 			replyToDestination = (Destination) JNDIUtility.lookup(ctx,
 					replyDestinationName);
 		}
-		message.setJMSReplyTo(replyDestination);
+		message.setJMSReplyTo(replyToDestination != null ? replyToDestination
+				: replyDestination);
 		producer.send(message);
 
 		try {
@@ -406,9 +417,12 @@ public class JMSHandler {
 				// outlives the call.
 				MessageConsumer c = session.createConsumer(replyToDestination,
 						selector);
-				// It blocks until the message arrives or timeout expires.
-				result = c.receive(replyTimeout);
-				c.close();
+				try {
+					// It blocks until the message arrives or timeout expires.
+					result = c.receive(replyTimeout);
+				} finally {
+					c.close();
+				}
 
 			}
 			// receive returns null when the timeout elapses, so the caller gets null for a missing
@@ -570,6 +584,8 @@ public class JMSHandler {
 			JMSException je = new JMSException("Error sending reply to JMS");
 			je.setLinkedException(e);
 			throw je;
+		} finally {
+			producer.close();
 		}
 	}
 	/**
@@ -604,6 +620,8 @@ public class JMSHandler {
 				JMSException je = new JMSException("Error sending message to DLQ");
 				je.setLinkedException(e);
 				throw je;
+			} finally {
+				producer.close();
 			}
 		}
 	}
@@ -702,7 +720,15 @@ public class JMSHandler {
 		if (consumerDestination instanceof Queue) {
 			QueueBrowser browser = session
 					.createBrowser((Queue) consumerDestination);
-			return browser.getEnumeration();
+			try {
+				Vector messages = new Vector();
+				for (Enumeration e = browser.getEnumeration(); e.hasMoreElements();) {
+					messages.add(e.nextElement());
+				}
+				return messages.elements();
+			} finally {
+				browser.close();
+			}
 		}
 		return new Vector().elements();
 	}
