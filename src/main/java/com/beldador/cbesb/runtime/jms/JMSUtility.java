@@ -238,10 +238,10 @@ public class JMSUtility {
 						 destinationStyle, source, null, false, 
 						null);
 
-				// Here the filter is always empty and the count comes from -first, so "-1" passes
+				// Here the filter comes from -mid and the count comes from -first, so "-1" passes
 				// straight to cleanQueuedMessages.
 				int count = Integer.parseInt(this.first);
-				String filter = "";
+				String filter = this.createFilter();
 				int i = jmsHandler.cleanQueuedMessages(filter, count);
 				// The commit runs before the count is logged; the finally block closes the handler
 				// on both success and failure.
@@ -403,7 +403,11 @@ public class JMSUtility {
 			 }
 		}
 		
-		result.load(inStream);
+		try {
+			result.load(inStream);
+		} finally {
+			inStream.close();
+		}
 		
 		return result;
 	}	
