@@ -18,14 +18,16 @@ public class JNDIUtility {
 		InitialDirContext ctx = null;
 		Hashtable<String, String> environment = new Hashtable<String, String>();
 
-		// Only the URL is checked for null; a null icf is put into the environment as given.
+		// Only the URL is required; a null icf is left out of the environment.
 		if (url == null) {
 			throw new ConfigurationException(
 					"You must specify the -url providerURL parameter");
 		}
-		environment
-				.put(Context.INITIAL_CONTEXT_FACTORY,
-						icf);
+		if (icf != null) {
+			environment
+					.put(Context.INITIAL_CONTEXT_FACTORY,
+							icf);
+		}
 		environment.put(Context.PROVIDER_URL, url);
 		// With referrals set to "throw", any referral raises a ReferralException instead of being
 		// followed or ignored.
