@@ -44,6 +44,9 @@ public class DataEscapingUtil {
 		}
 		if (escape != 0) {
 			specials.add(String.valueOf(escape));
+			if (quote != 0) {
+				specials.add(String.valueOf(quote));
+			}
 		}
 		StringBuffer sb = new StringBuffer();
 		boolean special = false;
