@@ -55,7 +55,7 @@ public class Hl7Serializer extends VariantSerializer {
 				fieldSeparator = value.charAt(0);
 			}
 		}
-		Element MSH02 = getNextSiblingElement(MSH01);
+		Element MSH02 = MSH01 == null ? null : getNextSiblingElement(MSH01);
 		if (MSH02 != null && "MSH02".equals(MSH02.getLocalName())) {
 			String value = MSH02.getTextContent();
 			// MSH02 is used only when it has exactly four characters, read in the order component,
