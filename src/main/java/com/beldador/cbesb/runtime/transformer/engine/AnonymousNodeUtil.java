@@ -71,12 +71,14 @@ public class AnonymousNodeUtil {
 
 		Node anonymousNode = null;
 
+		Node refNode = nodeList.item(begin);
+
 		for (int i = 0; i < indexList.size(); i++) {
 			if (i == indexList.size() - 1) {
 				end = indexList.get(i).intValue();
 			}
 			Element element = (Element) XfmDom.createElement(pNode.getOwnerDocument(), aFormat);
-			pNode.appendChild(element);
+			pNode.insertBefore(element, refNode);
 			if (i == 0) {
 				anonymousNode = element;
 			}
@@ -260,6 +262,9 @@ public class AnonymousNodeUtil {
 						}
 						return result;
 					}
+				}
+				if (result.isEmpty()) {
+					result.add(new Integer(beginIndex));
 				}
 			} else {
 				beginIndex = getSingleAnonymousNextBeginIndex(aFormat, nodeList, beginIndex);
