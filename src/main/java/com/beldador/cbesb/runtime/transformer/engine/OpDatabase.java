@@ -202,9 +202,12 @@ public class OpDatabase implements ITransformationOperation
 	        	for(String key : set){
 	        		try{
 		        		JdbcSession session = sessionMap.get(key);
-			            if (!session.isAutoCommit())
-			                session.commit();
-			            session.close();
+		        		try{
+				            if (!session.isAutoCommit())
+				                session.commit();
+		        		} finally {
+				            session.close();
+		        		}
 			        } catch (Throwable t){
 			        	logger.warn("Exception during clean up :"+t.getMessage());
 				    }
@@ -388,9 +391,21 @@ public class OpDatabase implements ITransformationOperation
 	}
 
     // Each setup call opens a new session and stores it under variable, replacing any earlier map
-    // entry for that variable.
+    // entry for that variable; the replaced session is committed unless auto-commit, then closed.
     JdbcSession session = jsf.getNewSession();
-    sessionMap.put(variable, session);
+    JdbcSession previous = sessionMap.put(variable, session);
+    if (previous != null && previous != session) {
+        try {
+            try {
+                if (!previous.isAutoCommit())
+                    previous.commit();
+            } finally {
+                previous.close();
+            }
+        } catch (Throwable t) {
+            logger.warn("Exception closing previous session :" + t.getMessage());
+        }
+    }
 
     }
 
