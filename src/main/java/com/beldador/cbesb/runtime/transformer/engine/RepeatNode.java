@@ -202,8 +202,8 @@ public class RepeatNode {
 
 		// no matching existing element, so create one
 		if (el == null) {
-			el = doc.createElementNS(formatModelNode.getNamespaceURI(),
-					rootTagName);
+			el = doc.createElementNS(formatModelNode == null ? null
+					: formatModelNode.getNamespaceURI(), rootTagName);
 			String prefix = namespaceContext.getPrefix(el.getNamespaceURI());
 			if (prefix != null)
 				el.setPrefix(prefix);
@@ -241,7 +241,7 @@ public class RepeatNode {
 	public Node makeDomTree(Document doc) {
 		// Creates the element from the format node's namespace and name only when none exists and
 		// stores it as domNode, so later calls return the same element.
-		if (domNode == null)
+		if (domNode == null && formatModelNode != null)
 			domNode = doc.createElementNS(formatModelNode.getNamespaceURI(),
 					formatModelNode.getName());
 
