@@ -510,8 +510,8 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
 
     /**
      * Parses the finished text into a DOM through an identity transform and adds the node as a
-     * record to the message. Exceptions are printed and not thrown, so the calling method still
-     * returns normally.
+     * record to the message. Exceptions are printed and then thrown unchecked, so the calling
+     * method does not return normally.
      */
     private void setOutMessageContent(NormalizedMessage outMsg, StringBuffer toBuff) {
 
@@ -528,6 +528,7 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
         } catch (Exception e) {
             ErrorUtil.printError("Exception in setOutMessageContent(): " + e.getMessage(), e);
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
@@ -590,9 +591,8 @@ public class As400StoredProExecutionHandler implements IJdbcExecutionHandler {
             value = value.replaceAll(">", "&gt;");
             value = value.replaceAll("'", "&apos;");
             value = value.replaceAll("\"", "&quot;");
+            buffer.append(value);
         }
-
-        buffer.append(value);
 
         buffer.append("</" + VAR + ">");
     }
