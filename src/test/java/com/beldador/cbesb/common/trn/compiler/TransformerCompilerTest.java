@@ -89,7 +89,8 @@ public class TransformerCompilerTest {
 		String t = "<ns:target type='variable' name='n'/>";
 		String path = "<ns:source type='absolute' path='/Order/Item' default='none'/>";
 		String operations = op("class", OPS + "OpCombine", path + "<ns:source type='literal' value='-'/>"
-				+ "<ns:source type='metadata' name='Channel'/><ns:target type='absolute' path='/Invoice/Ref'/>", null)
+				+ "<ns:source type='metadata' name='Channel'/><ns:source type='indirect' name='ref'/>"
+				+ "<ns:target type='absolute' path='/Invoice/Ref'/>", null)
 				+ op("class", OPS + "OpLookup", "<ns:property name='table' value='Proj/tables/t.xml'/>" + v + t, null)
 				+ op("built-in", "arithmetic", "<ns:property name='arithmeticType' value='float'/>"
 						+ "<ns:property name='expression' value='?1*2'/>" + v + t, null)
