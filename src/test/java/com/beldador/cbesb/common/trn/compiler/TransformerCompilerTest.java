@@ -1,6 +1,7 @@
 package com.beldador.cbesb.common.trn.compiler;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.beldador.cbesb.common.util.EsbPathHelper;
@@ -93,7 +94,8 @@ public class TransformerCompilerTest {
 				+ "<ns:target type='absolute' path='/Invoice/Ref'/>", null)
 				+ op("class", OPS + "OpLookup", "<ns:property name='table' value='Proj/tables/t.xml'/>" + v + t, null)
 				+ op("built-in", "arithmetic", "<ns:property name='arithmeticType' value='float'/>"
-						+ "<ns:property name='expression' value='?1*2'/>" + v + t, null)
+						+ "<ns:property name='expression' value='?1*2'/>" + v + t
+						+ "<ns:target type='absolute' path='/Invoice/Total'/>", null)
 				+ op("built-in", "if", "<ns:property name='arithmeticType' value='integer'/>"
 						+ "<ns:property name='expression' value='?1 &gt; 1'/>" + v, copy(v, t))
 				+ op("built-in", "elseif", "<ns:property name='expression' value='?1.equals(\"x\")'/>" + v, copy(v, t))
@@ -115,6 +117,7 @@ public class TransformerCompilerTest {
 		File java = compile(trn, new File(EsbPathHelper.getCbesbHomeDir(), "classes"));
 		String code = EsbTestServer.read(java);
 		assertTrue(code, code.contains("addProperty(\"note\", \"a \\\"b\\\" \\\\c\")"));
+		assertFalse(code, code.contains("outStrings[1]"));
 	}
 
 	/**
