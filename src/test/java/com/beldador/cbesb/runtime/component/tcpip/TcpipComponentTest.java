@@ -139,6 +139,34 @@ public class TcpipComponentTest {
 		send(quietInOnly, "Out", "quiet");
 		assertEquals(ExchangeStatus.DONE, quietInOnly.getStatus());
 		assertEquals("quiet", silent.poll(5, TimeUnit.SECONDS));
+
+		// a peer that closes the connection once it has read a message gets that message once
+		final ServerSocket closing = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+		final BlockingQueue<String> read = new LinkedBlockingQueue<String>();
+		Thread t = new Thread() {
+			public void run() {
+				try {
+					while (true) {
+						Socket s = closing.accept();
+						byte[] b = new byte[2048];
+						int n = s.getInputStream().read(b);
+						if (n > 0) {
+							read.add(new String(b, 0, n, "UTF-8"));
+						}
+						s.close();
+					}
+				} catch (Exception e) {
+					// server closed
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+		InOnly closedInOnly = client.createInOnlyExchange();
+		closedInOnly.setProperty("Tcpip.Provider.Port", String.valueOf(closing.getLocalPort()));
+		send(closedInOnly, "Out", "once");
+		assertEquals(ExchangeStatus.DONE, closedInOnly.getStatus());
+		assertEquals("[once]", read.toString());
 	}
 
 	@Test
