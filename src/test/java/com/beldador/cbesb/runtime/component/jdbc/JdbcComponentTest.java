@@ -257,6 +257,7 @@ public class JdbcComponentTest {
 		Document answer = call1("Db", bad);
 		assertEquals("False", text(answer, "success"));
 		assertTrue(text(answer, "error"), text(answer, "error").contains("NOWHERE"));
+		assertEquals("False", text(call1("Db", execute(null, "", "SELECT ID AS \"NO NAME\" FROM ITEMS", "")), "success"));
 
 		InOut exchange = send("Fault", bad);
 		assertTrue(exchange.getFault() != null);
