@@ -81,6 +81,9 @@ public class JmsToolsTest {
 		assertEquals(1, browse("r").size());
 		assertEquals(first, ((Message) browse("q").get(0)).getJMSMessageID());
 
+		JMSUtility.main(new String[] { "-test", "-src", "dynamicQueues/q" });
+		JMSUtility.main(new String[] { "-clean", "-src", "dynamicQueues/q", "-mid", first });
+		assertEquals(1, browse("q").size());
 		JMSUtility.main(new String[] { "-clean", "-src", "dynamicQueues/q" });
 		assertEquals(0, browse("q").size());
 	}
