@@ -133,6 +133,16 @@ public class JmsComponentTest {
 		TextMessage reply = take("replies", null);
 		assertEquals("hello", reply.getText());
 		assertEquals(request.getJMSMessageID(), reply.getJMSCorrelationID());
+
+		session.createProducer(session.createQueue("in")).send(session.createMessage());
+		final LifeCycleExtensionMBean extension = JMX.newMBeanProxy(EsbTestServer.mbeans(),
+				EsbTestServer.componentMBean("jms", "LifeCycleExtension"), LifeCycleExtensionMBean.class);
+		EsbTestServer.waitFor("polling stopped", new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				return "Down".equals(extension.getEndpointState("T_in", "echo"));
+			}
+		});
+		assertEquals(1, Collections.list(session.createBrowser(session.createQueue("in")).getEnumeration()).size());
 	}
 
 	@Test
