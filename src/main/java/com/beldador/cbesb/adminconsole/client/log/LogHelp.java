@@ -101,7 +101,7 @@ public class LogHelp extends Admin {
                 HasHorizontalAlignment.ALIGN_CENTER);
         verticalPanel.setCellVerticalAlignment(welcomeToChainbuilderLabel,
                 HasVerticalAlignment.ALIGN_TOP);
-        verticalPanel.setCellHeight(welcomeToChainbuilderLabel, "3 em");
+        verticalPanel.setCellHeight(welcomeToChainbuilderLabel, "3em");
         welcomeToChainbuilderLabel.setHorizontalAlignment(HasHorizontalAlignment.ALIGN_CENTER);
         Label fellFreeToLabel = new Label(((AdminConsoleMessages) GWT.create(AdminConsoleMessages.class)).welcomeESBLogs2());
         verticalPanel.add(fellFreeToLabel);
