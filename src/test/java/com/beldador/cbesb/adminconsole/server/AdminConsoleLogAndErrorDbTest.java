@@ -151,6 +151,20 @@ public class AdminConsoleLogAndErrorDbTest {
 		assertArrayEquals(Files.readAllBytes(esb.file("log/cbesb_server.log").toPath()),
 				(byte[]) saved[1]);
 		assertEquals(404, get("savelog?name=config/../../config/runtimedb.properties")[0]);
+
+		// two lines a screen, of a log longer than the tail's first read (20000 bytes)
+		setting.setLogViewerLineBufferSize("2");
+		settings.saveConsoleUserSetting(userId, setting);
+		Browser fresh = new Browser();
+		logIn(fresh);
+		for (int i = 0; i < 300; i++) {
+			LogFactory.getLog(EsbServer.class).info("line " + i + " of a log longer than the first read of its tail");
+		}
+		String last = "[^\n]*line 298 [^\n]*\n[^\n]*line 299 [^\n]*";
+		String lines = fresh.call(new ViewLogImpl()).update(500, "cbesb_server.log").getData();
+		assertTrue(lines, lines.matches(last));
+		String first = fresh.call(new ViewLogImpl()).inital(500, "cbesb_server.log").getData();
+		assertTrue(first, first.trim().matches(last));
 	}
 
 	static int archived(String table) throws Exception {
