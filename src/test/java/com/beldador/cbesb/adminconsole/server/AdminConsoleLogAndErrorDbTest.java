@@ -228,6 +228,7 @@ public class AdminConsoleLogAndErrorDbTest {
 					assertArrayEquals(attachment.getName().equals("note.txt") ? "a note".getBytes("UTF-8")
 							: new byte[] { 1, 2, 3 }, (byte[]) download[1]);
 				}
+				assertEquals(500, get("downloadAttachment?ExchangeID=0&contentType=string&type=in&name=none")[0]);
 			} else {
 				// the fault decoded
 				assertEquals("fault", message.getType());
