@@ -136,8 +136,11 @@ public class AdminConsoleServicesTest {
 	@Test
 	public void administratorsAndPlainUsersLogInAndOutAndExpiredSessionsAreTold() throws Exception {
 		Browser admin = new Browser();
+		HttpSession before = admin.request.getSession();
 		BaseSecurityLoginInfo info = admin.call(new SecurityLoginImpl()).login("", "admin", "admin");
 		assertEquals(BaseSecurityLoginInfo.administrator, info.getType());
+		// the login gets a session of its own, not the one the browser came with
+		assertTrue(admin.session != before);
 		assertEquals(30 * 60, admin.session.getMaxInactiveInterval());
 		admin.call(new UserEditImpl()).addUser(user("plain", "secret", BaseSecurityLoginInfo.user));
 
