@@ -32,7 +32,7 @@ public class ParserUtilTest {
 			+ "<mdl:element name='Header' format='fixed'><mdl:content>"
 			+ "<mdl:element name='Id' length='5' fillChar='0' justification='right'/>"
 			+ "<mdl:element name='Customer' length='10'/></mdl:content></mdl:element>"
-			+ "<mdl:element name='Item' format='variable' delimiter=',' repeatDelimiter='~' escapeChar='\\'><mdl:content>"
+			+ "<mdl:element name='Item' format='variable' delimiter=',' repeatDelimiter='~' escapeChar='\\' quoteChar='\"'><mdl:content>"
 			+ "<mdl:element name='Sku'/><mdl:element name='Qty'/><mdl:element name='Note' minOccurs='0' maxOccurs='unbounded'/>"
 			+ "</mdl:content></mdl:element></mdl:definition>";
 
@@ -73,6 +73,11 @@ public class ParserUtilTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		new SerializerUtil().serialize(out, doc, "mdl", SPEC, "Order");
 		assertEquals(ORDER, out.toString("UTF-8"));
+
+		String quoted = ORDER.replace("red", "r\\\"ed");
+		out.reset();
+		new SerializerUtil().serialize(out, parse(quoted), "mdl", SPEC, "Order");
+		assertEquals(quoted, out.toString("UTF-8"));
 	}
 
 	@Test
