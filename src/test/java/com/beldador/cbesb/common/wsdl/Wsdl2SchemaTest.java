@@ -98,6 +98,17 @@ public class Wsdl2SchemaTest {
 	}
 
 	@Test
+	public void rpcStyleWithoutBodyNamespace() throws Exception {
+		String wsdl = HEAD + "<message name='In'><part name='a' type='xsd:int'/></message>"
+				+ "<portType name='PT'><operation name='add'><input message='tns:In'/></operation></portType>"
+				+ "<binding name='B' type='tns:PT'><soap:binding style='rpc' transport='http://schemas.xmlsoap.org/soap/http'/>"
+				+ "<operation name='add'><soap:operation/><input><soap:body use='literal'/></input></operation></binding>" + SERVICE;
+		String[] out = convert(wsdl, "Svc_Port_add.xsd", "Svc_Port_add.inc0");
+		assertTrue(out[0], out[0].contains("schemaLocation=\"Svc_Port_add.inc0\""));
+		assertTrue(out[1], out[1].contains("name=\"add\"") && !out[1].contains("targetNamespace"));
+	}
+
+	@Test
 	public void wrongArgumentsGiveUsage() throws Exception {
 		assertEquals(255, run("only-one").exitValue());
 		assertTrue(read(new File(tmp.getRoot(), "err.txt")).contains("Usage: Wsdl2Schema wsdlFile destDir"));
