@@ -186,6 +186,21 @@ public class TransformerRuntimeTest {
 		assertEquals("B\\,2,10", text(out.get(1)));
 	}
 
+	/** A repeatable group with no occurrence at the end of the data, followed by another group. */
+	@Test
+	public void readsDataThatEndsBeforeItsOptionalGroups() throws Exception {
+		EsbTestServer.write(new File(System.getProperty("cbesb.home"), "workspace/Proj/formats/pairs.xsd"),
+				"<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:pairs' elementFormDefault='qualified'>"
+						+ "<xs:element name='P'><xs:complexType><xs:sequence><xs:element name='End' type='xs:string'/>"
+						+ "<xs:sequence minOccurs='0' maxOccurs='unbounded'><xs:element name='K' type='xs:string'/></xs:sequence>"
+						+ "<xs:sequence minOccurs='0'><xs:element name='X' type='xs:string'/></xs:sequence>"
+						+ "</xs:sequence></xs:complexType></xs:element></xs:schema>");
+		Vector<TransformerMessage> out = run("Proj/xlate/Pairs.trn", copy(source(abs("/P/End")), target(abs("/Invoice/Ref"))),
+				"<P xmlns='urn:pairs'><End>e</End></P>", new HashMap<String, Object>(), new ConcurrentHashMap<String, Object>(),
+				false, "Proj/formats/pairs.xsd xsd p urn:pairs", "P", XSD[2], XSD[3]);
+		assertEquals("<i:Invoice xmlns:i=\"urn:invoices\"><i:Ref>e</i:Ref></i:Invoice>", text(out.get(0)));
+	}
+
 	public static class Failing implements ITransformationOperation {
 
 		public void addProperty(String name, String value) {
