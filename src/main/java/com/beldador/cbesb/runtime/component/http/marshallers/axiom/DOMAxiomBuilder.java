@@ -188,6 +188,9 @@ public class DOMAxiomBuilder implements IAxiomBuilder {
             omNS = omNamespaceMap.get(soapNamespace);
           } else {
             omNS = omElement.findNamespace(attrNamespace, null);
+            if (omNS == null && attrNamespace != null) {
+              omNS = factory.createOMNamespace(attrNamespace, attribute.getPrefix());
+            }
           }
           omElement.addAttribute(attrLocalName, attrValue, omNS);
           // Only SwA scans attribute values; MTOM references are looked for in text content alone.
