@@ -290,13 +290,17 @@ public class HttpComponentTest {
 
 		MessageExchange withHeader = client.createInOutExchange();
 		withHeader.setProperty("Http.SoapHeader", ((DOMSource) SourceHelper.createSource("<s:Header xmlns:s='"
-				+ "http://schemas.xmlsoap.org/soap/envelope/'><t:trace xmlns:t='urn:test:trace'>7</t:trace></s:Header>"))
-				.getNode());
-		Element envelope = (Element) ((DOMSource) out(send(withHeader, "RemoteEnvelope",
-				SourceHelper.createSource(PAYLOAD)))).getNode().getFirstChild();
+				+ "http://schemas.xmlsoap.org/soap/envelope/'><t:trace xmlns:t='urn:test:trace'>7</t:trace> <t:span"
+				+ " xmlns:t='urn:test:trace'><t:a/>8<t:b/></t:span></s:Header>")).getNode());
+		Element envelope = (Element) ((DOMSource) out(send(withHeader, "RemoteEnvelope", SourceHelper.createSource(
+				"<m:echo xmlns:m='urn:test:msg'><m:text>hi</m:text> and <m:text>ho</m:text></m:echo>")))).getNode()
+				.getFirstChild();
 		assertEquals("Envelope", envelope.getLocalName());
 		assertEquals("7", envelope.getElementsByTagNameNS("urn:test:trace", "trace").item(0).getTextContent());
+		assertFalse(((Element) envelope.getElementsByTagNameNS("urn:test:trace", "trace").item(0)).hasAttribute("t"));
+		assertEquals("7 8", envelope.getFirstChild().getTextContent());
 		assertEquals("hi", envelope.getElementsByTagNameNS("urn:test:msg", "text").item(0).getTextContent());
+		assertEquals("hi and ho", envelope.getElementsByTagNameNS("urn:test:msg", "echo").item(0).getTextContent());
 
 		InOut faulted = (InOut) send(client.createInOutExchange(), "RemoteFaulty", SourceHelper.createSource(PAYLOAD));
 		assertNotNull(faulted.getFault());
