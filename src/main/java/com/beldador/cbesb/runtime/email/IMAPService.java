@@ -223,7 +223,8 @@ public class IMAPService implements IReceiveMailService{
 					createPathToFile(getAttachDirectory() + filename);
 					if (f.exists()) {
 					}
-					((MimeBodyPart) p).saveFile(f);
+					if (p instanceof MimeBodyPart) ((MimeBodyPart) p).saveFile(f);
+					else if (!saveFile(filename, p.getInputStream())) throw new MailException("Failed to save attachment '" + filename + "'");
 					attachementsList.add(getAttachDirectory() + filename);
 				} catch (IOException e) {
 					throw new MailException("Exception writing attachment to file: '" + filename + "' - " + e.getMessage(), e);
@@ -322,13 +323,17 @@ public class IMAPService implements IReceiveMailService{
 				while ((c = inputStream.read()) != -1) {
 					pstream.write(c);
 				}
-				inputStream.close();
 				if (pstream.checkError()) throw new IOException("Write error");
 			} catch (IOException e) {
 				ErrorUtil.printWarn("Exception writing attachment file '" + fileName + "'. The file is not saved - " + e.getMessage(), e);
 				return false;
 			} finally {
 				pstream.close();
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+					ErrorUtil.printWarn("Failed to close the attachment stream - " + e.getMessage(), e);
+				}
 			}
 		}
 		return true;
@@ -357,6 +362,7 @@ public class IMAPService implements IReceiveMailService{
 			try {
 				byte[] readBuffer = string.getBytes();
 				pstream.write(readBuffer);
+				if (pstream.checkError()) throw new IOException("Write error");
 			} catch (IOException e) {
 				ErrorUtil.printWarn("Exception writing attachment file '" + fileName + "'. The file is not saved - " + e.getMessage(), e);
 				return false;
