@@ -249,6 +249,10 @@ public class POP3Service implements IReceiveMailService {
 						// file name, and only when the write reported success.
 						attachementsList.add(getAttachDirectory() + filename);
 					}
+					else
+					{
+						throw new MailException("Failed to save attachment '" + filename + "'");
+					}
 
 					return;
 				}
@@ -260,6 +264,10 @@ public class POP3Service implements IReceiveMailService {
 					{
 						attachementsList.add(getAttachDirectory() + filename);
 					}
+					else
+					{
+						throw new MailException("Failed to save attachment '" + filename + "'");
+					}
 
 					return; 
 				}
@@ -269,6 +277,10 @@ public class POP3Service implements IReceiveMailService {
 				if(saveFile(filename,content.toString()))
 				{
 					attachementsList.add(getAttachDirectory() + filename);
+				}
+				else
+				{
+					throw new MailException("Failed to save attachment '" + filename + "'");
 				}
 
 				return;
@@ -305,7 +317,7 @@ public class POP3Service implements IReceiveMailService {
 					}
 					else if (!saveFile(filename, part.getInputStream()))
 					{
-						return;
+						throw new MailException("Failed to save attachment '" + filename + "'");
 					}
 					attachementsList.add(getAttachDirectory() + filename);
 				}
@@ -425,8 +437,8 @@ public class POP3Service implements IReceiveMailService {
 
 	/**
 	 * Copies the stream into the attachment directory one byte at a time. It returns false for a
-	 * null stream or a failed open or read; those failures are only logged, so dumpPart just
-	 * leaves the file out of the list.
+	 * null stream or a failed open, read or write; those failures are logged here, and dumpPart
+	 * then fails the fetch.
 	 */
 	private boolean saveFile(String fileName, InputStream inputStream)
 	{
