@@ -14,7 +14,9 @@ import java.nio.file.Files;
 import javax.mail.Message;
 import javax.mail.Session;
 import javax.mail.internet.InternetAddress;
+import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
+import javax.mail.internet.MimeMultipart;
 
 import org.junit.Test;
 
@@ -46,6 +48,8 @@ public class MailServicesMainTest {
 		assertTrue(printed, printed.contains("<subject>By POP3</subject>"));
 		assertTrue(printed, printed.contains("<subject>By IMAP</subject>"));
 		assertTrue(printed, printed.indexOf("You've got mail: 1") != printed.lastIndexOf("You've got mail: 1"));
+		String html = "<![CDATA[ <b>Hello</b>]]>";
+		assertTrue(printed, printed.indexOf(html) >= 0 && printed.indexOf(html) != printed.lastIndexOf(html));
 	}
 
 	static MimeMessage message(String subject) throws Exception {
@@ -53,7 +57,14 @@ public class MailServicesMainTest {
 		message.setFrom(new InternetAddress("sender@localhost"));
 		message.setRecipients(Message.RecipientType.TO, "user@localhost");
 		message.setSubject(subject);
-		message.setText("Hello");
+		MimeBodyPart plain = new MimeBodyPart();
+		plain.setText("Hello");
+		MimeBodyPart html = new MimeBodyPart();
+		html.setText("<b>Hello</b>", null, "html");
+		MimeMultipart alternative = new MimeMultipart("alternative");
+		alternative.addBodyPart(plain);
+		alternative.addBodyPart(html);
+		message.setContent(alternative);
 		return message;
 	}
 }
