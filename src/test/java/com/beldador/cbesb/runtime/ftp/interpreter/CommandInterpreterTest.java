@@ -76,6 +76,7 @@ public class CommandInterpreterTest {
 		add("removeDirectory", "removeDirectory", "tmp");
 		add("createLocalDirectory", "createLocalDirectory", "sub");
 		add("renameLocal", "renameLocal", "a.txt", "toName", "sub/a2.txt");
+		add("renameLocal", "renameLocal", "single.txt", "toName", new File(local, "moved.txt").getAbsolutePath());
 		add("deleteLocalFile", "deleteLocalFile", "b.txt");
 		add("mDeleteLocalFiles", "mDeleteLocalFiles", "*.csv");
 		add("createLocalDirectory", "createLocalDirectory", "gone");
@@ -90,6 +91,7 @@ public class CommandInterpreterTest {
 		assertEquals(0, new File(ftp.root, "in").list().length);
 		assertFalse(new File(ftp.root, "tmp").exists());
 		assertEquals("A", EsbTestServer.read(new File(local, "up/sub/a2.txt")));
+		assertEquals("S", EsbTestServer.read(new File(local, "moved.txt")));
 		assertEquals("C", EsbTestServer.read(new File(local, "up/c.dat")));
 		assertFalse(new File(local, "up/b.txt").exists());
 		assertFalse(new File(local, "up/one.csv").exists());
