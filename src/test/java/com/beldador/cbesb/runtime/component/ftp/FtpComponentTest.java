@@ -212,6 +212,12 @@ public class FtpComponentTest {
 		assertTrue(outRecord(scripted, 0), outRecord(scripted, 0).contains("<status>true</status>"));
 		client.done(scripted);
 
+		InOut prefixed = send(client.createInOutExchange(), "write", script("<createDirectory>pre</createDirectory>")
+				.replaceAll("<(/?)", "<$1f:").replace("xmlns=", "xmlns:f="));
+		client.sendSync(prefixed);
+		assertTrue(remote("pre").isDirectory());
+		client.done(prefixed);
+
 		InOut fault = send(client.createInOutExchange(), "write", script("<deleteFile>missing.txt</deleteFile>"));
 		client.sendSync(fault);
 		assertTrue(fault.getFault() != null);
