@@ -427,9 +427,11 @@ public class FileEndpoint extends ScheduledEndpointProcessor {
 			if (properties[i].getRole().equals(roleType) || properties[i].getRole().equals(ICustComponent.Role.BOTH)) {
 				// Passes this endpoint's current value to the enum constant before converting it,
 				// so the endpoint property carries the live value.
-				properties[i].setValue(properties[i].getValue(this));
-				CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
-				result.add(cbProperty);
+				synchronized (properties[i]) {
+					properties[i].setValue(properties[i].getValue(this));
+					CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
+					result.add(cbProperty);
+				}
 			}
 		}
 		

@@ -459,8 +459,10 @@ public class FtpEndpoint extends ScheduledEndpointProcessor {
 			roleType = ICustComponent.Role.PROVIDER;
 		for (FtpPropertiesEnumeration property : FtpPropertiesEnumeration.values()) {
 			if (property.getRole().equals(roleType) || property.getRole().equals(ICustComponent.Role.BOTH)) {
-				property.setValue(property.getValue(this));
-				result.add(property.convertToEndpointProperty());
+				synchronized (property) {
+					property.setValue(property.getValue(this));
+					result.add(property.convertToEndpointProperty());
+				}
 			}
 		}
 		return result.toArray(new CbEndpointProperty[0]);

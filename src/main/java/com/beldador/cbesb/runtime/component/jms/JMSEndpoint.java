@@ -294,9 +294,11 @@ public class JMSEndpoint extends LifeCycleEndpoint {
                 // convertToEndpointProperty takes no endpoint argument. Enum constants are single
                 // instances shared by every endpoint, so the load must come right before each
                 // conversion.
-                properties[i].setValue(properties[i].getValue(this));
-                CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
-                result.add(cbProperty);
+                synchronized (properties[i]) {
+                    properties[i].setValue(properties[i].getValue(this));
+                    CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
+                    result.add(cbProperty);
+                }
             }
         // Gives an empty array, never null, when no property matches.
         return result.toArray(new CbEndpointProperty[0]);

@@ -108,10 +108,12 @@ public class ScriptEndpoint extends ScheduledEndpointProcessor {
         for (int i = 0; i < properties.length; i++) {
             if (properties[i].getRole().equals(roleType)
                     || properties[i].getRole().equals(ICustComponent.Role.BOTH)) {
-                properties[i].setValue(properties[i].getValue(this));
-                CbEndpointProperty cbProperty = properties[i]
-                        .convertToEndpointProperty();
-                result.add(cbProperty);
+                synchronized (properties[i]) {
+                    properties[i].setValue(properties[i].getValue(this));
+                    CbEndpointProperty cbProperty = properties[i]
+                            .convertToEndpointProperty();
+                    result.add(cbProperty);
+                }
             }
         }
         return result.toArray(new CbEndpointProperty[0]);

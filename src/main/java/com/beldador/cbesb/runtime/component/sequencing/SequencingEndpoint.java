@@ -79,9 +79,11 @@ public class SequencingEndpoint extends LifeCycleEndpoint {
 				if(properties[i].getRole().equals(roleType) ||properties[i].getRole().equals(ICustComponent.Role.BOTH)){
 				 // The current value is stored on the enum constant before conversion, because
 				 // convertToEndpointProperty reads only that cached value.
-				 properties[i].setValue(properties[i].getValue(this));
-				 CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
-				 result.add( cbProperty);
+				 synchronized (properties[i]) {
+					 properties[i].setValue(properties[i].getValue(this));
+					 CbEndpointProperty cbProperty = properties[i].convertToEndpointProperty();
+					 result.add( cbProperty);
+				 }
 				}
 			}			
 			return result.toArray(new CbEndpointProperty[0]);

@@ -67,8 +67,10 @@ public class TcpipEndpoint extends LifeCycleEndpoint {
 				: ICustComponent.Role.CONSUMER;
 		for (TcpIpPropertiesEnumeration property : TcpIpPropertiesEnumeration.values()) {
 			if (property.getRole().equals(roleType) || property.getRole().equals(ICustComponent.Role.BOTH)) {
-				property.setValue(property.getValue(this));
-				result.add(property.convertToEndpointProperty());
+				synchronized (property) {
+					property.setValue(property.getValue(this));
+					result.add(property.convertToEndpointProperty());
+				}
 			}
 		}
 		return result.toArray(new CbEndpointProperty[0]);
