@@ -24,13 +24,13 @@ public class ClientListener implements NotificationListener {
 			true);
 
 	public void handleNotification(Notification notification, Object handback) {
-		if ((Object) notification instanceof StateChangeNotification) {
-			StateChangeNotification scn = (StateChangeNotification) (Object) notification;
+		if (notification instanceof StateChangeNotification) {
+			StateChangeNotification scn = (StateChangeNotification) notification;
 			// offer never blocks. If no reader is waiting on this queue at that moment, it returns
 			// false and the notification is discarded.
 			StateChangeNotificationQueue.offer(scn);
-		} else if ((Object) notification instanceof StatisticChangeNotification) {
-			StatisticChangeNotification esn = (StatisticChangeNotification) (Object) notification;
+		} else if (notification instanceof StatisticChangeNotification) {
+			StatisticChangeNotification esn = (StatisticChangeNotification) notification;
 			StatisticNotificationQueue.offer(esn);
 		}
 	}

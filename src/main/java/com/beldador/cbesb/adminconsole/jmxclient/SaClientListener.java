@@ -24,16 +24,16 @@ public class SaClientListener implements NotificationListener {
 
 
 	public void handleNotification(Notification notification, Object handback) {
-		if ((Object) notification instanceof StateChangeNotification) {
-			StateChangeNotification scn = (StateChangeNotification) (Object) notification;
+		if (notification instanceof StateChangeNotification) {
+			StateChangeNotification scn = (StateChangeNotification) notification;
 			// only state changes of endpoints belonging to this service assembly
 			if (scn.getEndpointName().startsWith(saName + "_")) {
 				// As with any SynchronousQueue, offer succeeds only if a reader is already
 				// waiting; otherwise the notification is dropped.
 				StateChangeNotificationQueue.offer(scn);
 			}
-		} else if ((Object) notification instanceof StatisticChangeNotification) {
-			StatisticChangeNotification esn = (StatisticChangeNotification) (Object) notification;
+		} else if (notification instanceof StatisticChangeNotification) {
+			StatisticChangeNotification esn = (StatisticChangeNotification) notification;
 			StatisticNotificationQueue.offer(esn);
 		}
 	}

@@ -234,8 +234,8 @@ public class SettingDialogReadOnly extends DialogBox implements
 			TextBox textBox = (TextBox) sender;
 			property = textBox.getName();
 			value = textBox.getText();
-		} else if ((Object) sender instanceof PasswordTextBox) {
-			PasswordTextBox pwdBox = (PasswordTextBox) ((Object) sender);
+		} else if (sender instanceof PasswordTextBox) {
+			PasswordTextBox pwdBox = (PasswordTextBox) sender;
 			property = pwdBox.getName();
 			value = pwdBox.getText();
 		} else if (sender instanceof ListBox) {
