@@ -1,1 +1,0 @@
-package com.beldador.cbesb.runtime.component.tcpip.client;
