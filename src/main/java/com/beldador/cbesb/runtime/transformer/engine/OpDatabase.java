@@ -188,6 +188,19 @@ public class OpDatabase implements ITransformationOperation
     }
 
     /**
+     * Commits the session unless it is in auto-commit mode, and closes it also when the commit fails.
+     */
+    private static void commitAndClose(JdbcSession session) throws SQLException
+    {
+        try {
+            if (!session.isAutoCommit())
+                session.commit();
+        } finally {
+            session.close();
+        }
+    }
+
+    /**
      * Commits each session that is not in auto-commit mode and then closes it. A failure on one
      * session is logged as a warning and the loop moves on. The map is then emptied and removed
      * from the context, so the next initialize starts a new one.
@@ -201,13 +214,7 @@ public class OpDatabase implements ITransformationOperation
 	        	Set<String> set = sessionMap.keySet();
 	        	for(String key : set){
 	        		try{
-		        		JdbcSession session = sessionMap.get(key);
-		        		try{
-				            if (!session.isAutoCommit())
-				                session.commit();
-		        		} finally {
-				            session.close();
-		        		}
+		        		commitAndClose(sessionMap.get(key));
 			        } catch (Throwable t){
 			        	logger.warn("Exception during clean up :"+t.getMessage());
 				    }
@@ -396,12 +403,7 @@ public class OpDatabase implements ITransformationOperation
     JdbcSession previous = sessionMap.put(variable, session);
     if (previous != null && previous != session) {
         try {
-            try {
-                if (!previous.isAutoCommit())
-                    previous.commit();
-            } finally {
-                previous.close();
-            }
+            commitAndClose(previous);
         } catch (Throwable t) {
             logger.warn("Exception closing previous session :" + t.getMessage());
         }
