@@ -266,12 +266,7 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 				
 				appendJdbcResponseClosingTag(buffer);
 				
-				try {
-					setOutMessageContent(outMsg, buffer);
-				} catch (RuntimeException e) {
-					session.setExecuteError(e.getMessage());
-					throw new JdbcException(e);
-				}
+				setPageContent(session, outMsg, buffer);
 			} else {
 				// no get next page exists
 				String error = "'get next page' operation failed because there are no more pages.";
@@ -318,12 +313,7 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 				
 				appendJdbcResponseClosingTag(buffer);
 				
-				try {
-					setOutMessageContent(outMsg, buffer);
-				} catch (RuntimeException e) {
-					session.setExecuteError(e.getMessage());
-					throw new JdbcException(e);
-				}
+				setPageContent(session, outMsg, buffer);
 			} else {
 				// invalid page number
 				String error = "'get page' operation failed. Page number must be between 1 and "+totalPages;
@@ -371,12 +361,7 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 				
 				appendJdbcResponseClosingTag(buffer);
 				
-				try {
-					setOutMessageContent(outMsg, buffer);
-				} catch (RuntimeException e) {
-					session.setExecuteError(e.getMessage());
-					throw new JdbcException(e);
-				}
+				setPageContent(session, outMsg, buffer);
 			} else {
 				// get previous page doesn't exist
 				String error = "'get previous page' operation failed because the current page is the first page.";
@@ -587,6 +572,19 @@ public class JdbcDefaultExecutionHandler implements IJdbcExecutionHandler {
 		}
 	}
 		
+	/**
+	 * setOutMessageContent for the page operations, whose failure counts as a failed operation of
+	 * the session, as processExecute's does.
+	 */
+	private void setPageContent(JdbcSession session, NormalizedMessage outMsg, StringBuffer buffer) throws JdbcException {
+		try {
+			setOutMessageContent(outMsg, buffer);
+		} catch (RuntimeException e) {
+			session.setExecuteError(e.getMessage());
+			throw new JdbcException(e);
+		}
+	}
+
 	private void setOutMessageContent(NormalizedMessage outMsg, StringBuffer buffer) {
 		// The XML text is parsed into a DOM by an identity transform and added as a record of
 		// outMsg through NormalizedMessageHandler, so text that is not well-formed fails here.
