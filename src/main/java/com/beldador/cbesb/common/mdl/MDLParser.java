@@ -6,7 +6,7 @@
  * definitions and properties are made visible here without becoming part of this document. Once
  * the whole document is read, every ref and elementDef of a content element is resolved against
  * the visible element definitions. Attribute values that the serializer escapes (\r, \n, \t,
- * \xHH) are unescaped.
+ * \xHH, \\) are unescaped.
  */
 package com.beldador.cbesb.common.mdl;
 
@@ -308,7 +308,7 @@ public class MDLParser {
 
 	/**
 	 * Reverses MDLSerializerUtil.handleEscapedProperties: \r, \n, \t and \xHH become the control
-	 * characters; any other backslash stays as it is.
+	 * characters and \\ one backslash; any other backslash stays as it is.
 	 */
 	private static String unescape(String value) {
 		if (value == null) {
@@ -318,8 +318,8 @@ public class MDLParser {
 		for (int i = 0; i < value.length(); i++) {
 			char c = value.charAt(i);
 			char next = i + 1 < value.length() ? value.charAt(i + 1) : 0;
-			if (c == '\\' && (next == 'r' || next == 'n' || next == 't')) {
-				sb.append(next == 'r' ? '\r' : next == 'n' ? '\n' : '\t');
+			if (c == '\\' && (next == 'r' || next == 'n' || next == 't' || next == '\\')) {
+				sb.append(next == 'r' ? '\r' : next == 'n' ? '\n' : next == 't' ? '\t' : '\\');
 				i++;
 			} else if (c == '\\' && next == 'x' && i + 3 < value.length()
 					&& value.substring(i + 2, i + 4).matches("[0-9a-fA-F]{2}")) {

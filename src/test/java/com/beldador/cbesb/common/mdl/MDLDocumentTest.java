@@ -41,6 +41,7 @@ public class MDLDocumentTest {
 		File order = new File(home, "workspace/Proj/formats/order.mdl");
 		EsbTestServer.write(order, HEAD + "xmlns:t='urn:t' targetNamespace='urn:o' elementFormDefault='qualified'>"
 				+ "<mdl:include defLocation='common.mdl'/><mdl:import defLocation='types/amount.mdl' namespace='urn:t'/>"
+				+ "<mdl:property name='Dir' value='C:\\\\new'/>"
 				+ "<mdl:message name='Order' format='variable' delimiterRef='Sep' escapeChar='\\' description='an order'>"
 				+ "<mdl:content><mdl:element ref='Id' minLength='1'/><mdl:element ref='t:Amount' maxOccurs='unbounded'/>"
 				+ "<mdl:group name='Note' minOccurs='0'><mdl:element name='Text' elementDef='Id'/></mdl:group>"
@@ -71,6 +72,7 @@ public class MDLDocumentTest {
 		parser.setMdlFile(order);
 		IMDLDocument again = parser.parse(new InputSource(new StringReader(text)));
 		assertEquals(text, serialize(again));
+		assertEquals("C:\\new", again.getProperty("urn:o", "Dir").getValue());
 		assertTrue(again.getMessageDefinition("urn:o", "Order").equals(msg));
 		assertTrue(text.contains("delimiterRef=\"Sep\"") && text.contains("ref=\"q0:Amount\""));
 

@@ -136,8 +136,8 @@ public class MDLSerializerUtil {
 			char c = data.charAt(i);
 			if(Character.isISOControl(c)) {
 				// Carriage return, newline and tab become backslash escapes. Other control
-				// characters become \x plus two hex digits, e.g. char 1 gives "\x01". All other
-				// characters are copied unchanged.
+				// characters become \x plus two hex digits, e.g. char 1 gives "\x01". A backslash
+				// is doubled; all other characters are copied unchanged.
 				if (c == '\r')
 					sb.append("\\r");
 				else if (c == '\n')
@@ -150,6 +150,8 @@ public class MDLSerializerUtil {
 						hexValue = "0" + hexValue;
 					sb.append("\\x" + hexValue);
 				}
+			} else if (c == '\\') {
+				sb.append("\\\\");
 			} else {
 				sb.append(c);
 			}
