@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.beldador.cbesb.runtime.ccsl.nmhandler.FaultHandler;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.NormalizedMessageHandler;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.SourceHelper;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.StringSource;
+import com.beldador.cbesb.runtime.component.sequencing.processors.ServiceList;
 import com.beldador.cbesb.runtime.component.xslt.XsltComponentTest;
 import com.beldador.cbesb.test.EsbTestServer;
+
+import java.io.File;
 
 import javax.jbi.messaging.ExchangeStatus;
 import javax.jbi.messaging.InOnly;
@@ -114,5 +118,16 @@ public class SequencingComponentTest {
 		assertTrue(fault.getReason(), fault.getReason().contains("WriteStyle"));
 		client.done(inOut);
 		assertFalse(esb.file("After").exists());
+	}
+
+	@Test
+	public void aServiceListThatDoesNotParseIsRefusedRatherThanCutShort() throws Exception {
+		File list = esb.file("cut.xml");
+		EsbTestServer.write(list, serviceList("X", "Y").replace("x:Y</service>", "x:Y</service><timeout>soon</timeout>"));
+		try {
+			ServiceList.load(list);
+			fail("a list with an unreadable timeout was loaded");
+		} catch (NumberFormatException expected) {
+		}
 	}
 }

@@ -47,13 +47,12 @@ public class ServiceList {
         return ts;
     }
 
-    public static ServiceList load(File sourceFile) {
+    public static ServiceList load(File sourceFile) throws Exception {
     	
     	Vector<ExchangeTarget> tmpList = new Vector<ExchangeTarget>();
     	
-    	// Any exception during parsing is logged and not rethrown. The list then holds only the
-    	// targets read before the failure, possibly none, so a bad file yields a shorter or empty
-    	// sequence rather than an error.
+    	// Any exception during parsing is logged and rethrown, so a bad file fails the load rather
+    	// than yielding a shorter or empty sequence.
     	try
     	{
     		Document doc = Dom.getBuilder().parse(sourceFile);
@@ -81,6 +80,7 @@ public class ServiceList {
     	} catch (Exception e)
     	{
     		ErrorUtil.printError("Caught exception while loading servicelist.", e);
+    		throw e;
     	}
     	
         ServiceList sl = new ServiceList();
