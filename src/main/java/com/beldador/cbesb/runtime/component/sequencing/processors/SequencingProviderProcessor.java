@@ -55,8 +55,7 @@ public class SequencingProviderProcessor extends CbProviderProcessor {
 	@Override
 	public void start() throws Exception {
 		super.start();
-		// ServiceList.load catches its own errors, so an unreadable file gives an empty list
-		// instead of failing start.
+		// ServiceList.load rethrows its errors, so an unreadable file fails start.
 		loadServiceList();
 	}
 	
