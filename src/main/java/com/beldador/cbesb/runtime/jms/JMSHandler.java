@@ -400,6 +400,11 @@ public class JMSHandler {
 		message.setJMSReplyTo(replyToDestination != null ? replyToDestination
 				: replyDestination);
 		producer.send(message);
+		// On a transacted session the request is delivered only on commit, so it is committed
+		// before the reply is awaited; commit does nothing on a non-transacted session.
+		if (replyTimeout > 0) {
+			commit();
+		}
 
 		try {
 			// Now wait for the reply , if timeout value is 0 (or less) than

@@ -89,6 +89,31 @@ public class JmsToolsTest {
 	}
 
 	@Test
+	public void transactedHandlerSendsTheRequestAndGetsItsReply() throws Exception {
+		JMSHandler handler = new JMSHandler("org.apache.activemq.jndi.ActiveMQInitialContextFactory", url,
+				"ConnectionFactory", null, null, "queue", null, "dynamicQueues/requests", null, true);
+		try {
+			new Thread() {
+				public void run() {
+					try {
+						Session s = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+						Message request = s.createConsumer(s.createQueue("requests")).receive(10000);
+						TextMessage answer = s.createTextMessage("answer");
+						answer.setJMSCorrelationID(request.getJMSMessageID());
+						s.createProducer(request.getJMSReplyTo()).send(answer);
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
+				}
+			}.start();
+			Message reply = handler.send("dynamicQueues/answers", 5000, handler.getSession().createTextMessage("question"));
+			assertEquals("answer", ((TextMessage) reply).getText());
+		} finally {
+			handler.close();
+		}
+	}
+
+	@Test
 	public void demoMainPrintsTheSelectedMessagesOfItsQueue() throws Exception {
 		Hashtable<String, String> env = new Hashtable<String, String>();
 		env.put(Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.fscontext.RefFSContextFactory");
