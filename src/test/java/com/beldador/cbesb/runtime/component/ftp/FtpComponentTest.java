@@ -178,6 +178,14 @@ public class FtpComponentTest {
 			assertEquals(ExchangeStatus.DONE, append.getStatus());
 		}
 		assertEquals("xy", EsbTestServer.read(remote("out/log.txt")));
+
+		remote("out/dir").mkdirs();
+		MessageExchange refused = send(client.createInOnlyExchange(), "app", "z");
+		refused.setProperty("Ftp.Output.User", FtpTestServer.USER);
+		refused.setProperty("Ftp.Output.Password", PasswordUtil.encryptPassword(FtpTestServer.PASSWORD));
+		refused.setProperty("Ftp.Output.Filename", "dir");
+		client.sendSync(refused);
+		assertTrue(String.valueOf(refused.getError()), refused.getError().getMessage().contains("reply code : 550"));
 	}
 
 	@Test
