@@ -279,5 +279,6 @@ public class JdbcComponentTest {
 		assertEquals("True 4 2 2", counts(second));
 		assertEquals("4 four", rows(second));
 		assertEquals("1 one|2 two|3 three", rows(call1("As400", request(id, "<get_page>PREVIOUS</get_page>"))));
+		assertEquals("False", text(call1("As400", execute(null, "", "SELECT ID AS \"NO NAME\" FROM ITEMS", "")), "success"));
 	}
 }
