@@ -14,6 +14,7 @@ import com.beldador.cbesb.console.common.ServerSideException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.util.StringTokenizer;
 
 public class FileHelper
@@ -43,8 +44,8 @@ public class FileHelper
      */
     private long lastEnd = 0;
     /**
-     * Offset and text of the last chunk read; the next call reads the same span again and compares
-     * it to spot a replaced file.
+     * Offset and bytes, one ISO-8859-1 character each, of the last chunk read; the next call reads
+     * the same span again and compares it to spot a replaced file.
      */
     private long lastFrom = 0;
     private String lastString="";
@@ -150,7 +151,7 @@ public class FileHelper
                 {
                     raf.seek(lastFrom);
                     raf.readFully(bytearray);
-                    String temp = new String(bytearray);
+                    String temp = new String(bytearray, StandardCharsets.ISO_8859_1);
                     if(!lastString.equalsIgnoreCase(temp))
                     {
                         // case of roll over
@@ -195,7 +196,7 @@ public class FileHelper
                 // The earliest chunk read becomes the span checked for replacement on the next
                 // call.
                 lastFrom = beginning;
-                lastString = new String(bytearray);
+                lastString = new String(bytearray, StandardCharsets.ISO_8859_1);
                 oldStr=parseLinesFromLast(bytearray,lineCount,oldStr);
                 break;
             }
@@ -210,7 +211,7 @@ public class FileHelper
                 throw new ServerSideException(I18N.getString(3500), e);
             }
             lastFrom = fromPos;
-            lastString = new String(bytearray);
+            lastString = new String(bytearray, StandardCharsets.ISO_8859_1);
             oldStr=parseLinesFromLast(bytearray,lineCount+1,oldStr);
             oldStr = oldStr.delete(0,tempSize);
             numOfLines--;
@@ -223,6 +224,10 @@ public class FileHelper
                 delta++;
             while (delta < size && bytearray[delta] != '\n')
                 delta++;
+            // No line starts in a chunk that lies within a line longer than it: the same end is
+            // read again with one chunk more.
+            if (delta == size)
+                size += chunkSize;
             curPos = fromPos + delta;
         }
         //delete last char ='\n'

@@ -12,6 +12,7 @@ import com.beldador.cbesb.adminconsole.common.errordb.ErrorInfo;
 import com.beldador.cbesb.adminconsole.common.errordb.ErrorListInfo;
 import com.beldador.cbesb.adminconsole.common.errordb.ExchangeInfo;
 import com.beldador.cbesb.adminconsole.common.errordb.NormalizedMessageInfo;
+import com.beldador.cbesb.adminconsole.help.FileHelper;
 import com.beldador.cbesb.adminconsole.pub.LogConfigItem;
 import com.beldador.cbesb.adminconsole.server.AdminConsoleServicesTest.Browser;
 import com.beldador.cbesb.common.util.EsbPathHelper;
@@ -29,9 +30,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.jbi.messaging.MessageExchange;
@@ -165,6 +168,21 @@ public class AdminConsoleLogAndErrorDbTest {
 		assertTrue(lines, lines.matches(last));
 		String first = fresh.call(new ViewLogImpl()).inital(500, "cbesb_server.log").getData();
 		assertTrue(first, first.trim().matches(last));
+	}
+
+	@Test(timeout = 20000)
+	public void aTailFollowsALogOfMultiByteCharactersAndALineLongerThanOneRead() throws Exception {
+		File log = File.createTempFile("tail", ".log");
+		Files.write(log.toPath(), "café 1\ncafé 2\n".getBytes());
+		FileHelper helper = new FileHelper();
+		assertEquals("café 1\ncafé 2", helper.tail(log.getPath(), 10));
+		Files.write(log.toPath(), "café 3\n".getBytes(), StandardOpenOption.APPEND);
+		assertEquals("café 3", helper.tail(log.getPath(), 10));
+		char[] line = new char[30000];
+		Arrays.fill(line, 'y');
+		Files.write(log.toPath(), (new String(line) + "\nlast\n").getBytes(), StandardOpenOption.APPEND);
+		assertEquals(new String(line) + "\nlast", new FileHelper().tail(log.getPath(), 2));
+		log.delete();
 	}
 
 	static int archived(String table) throws Exception {
