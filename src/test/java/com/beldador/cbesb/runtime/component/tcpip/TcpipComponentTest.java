@@ -11,6 +11,7 @@ import com.beldador.cbesb.runtime.ccsl.nmhandler.SourceHelper;
 import com.beldador.cbesb.runtime.ccsl.nmhandler.StringSource;
 import com.beldador.cbesb.test.EsbTestServer;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,11 +22,14 @@ import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.jbi.messaging.ExchangeStatus;
 import javax.jbi.messaging.InOnly;
 import javax.jbi.messaging.InOut;
 import javax.jbi.messaging.MessageExchange;
+import javax.jbi.messaging.MessagingException;
+import javax.jbi.messaging.NormalizedMessage;
 import javax.management.JMX;
 import javax.xml.namespace.QName;
 
@@ -131,6 +135,16 @@ public class TcpipComponentTest {
 		assertEquals("pong:ping", record(inOut));
 		client.done(inOut);
 
+		// a reply longer than one read comes back whole, as one record
+		char[] longAnswer = new char[3000];
+		Arrays.fill(longAnswer, 'x');
+		ServerSocket verbose = peer(new String(longAnswer), answered);
+		InOut longInOut = client.createInOutExchange();
+		longInOut.setProperty("Tcpip.Provider.Port", String.valueOf(verbose.getLocalPort()));
+		send(longInOut, "Out", "ping");
+		assertEquals(new String(longAnswer) + "ping", record(longInOut));
+		client.done(longInOut);
+
 		InOnly answeredInOnly = (InOnly) send(client.createInOnlyExchange(), "Out", "hello");
 		assertEquals(ExchangeStatus.ERROR, answeredInOnly.getStatus());
 
@@ -184,7 +198,14 @@ public class TcpipComponentTest {
 
 	@Test
 	public void consumerSendsWhatAClientWritesAndAnswersIt() throws Exception {
-		ActivationSpec echo = new ActivationSpec("echo", new EchoComponent());
+		final AtomicInteger exchanges = new AtomicInteger();
+		ActivationSpec echo = new ActivationSpec("echo", new EchoComponent() {
+			protected boolean transform(MessageExchange exchange, NormalizedMessage in, NormalizedMessage out)
+					throws MessagingException {
+				exchanges.incrementAndGet();
+				return super.transform(exchange, in, out);
+			}
+		});
 		echo.setService(new QName(NS, "Echo"));
 		echo.setEndpoint("echo");
 		esb.server.getContainer().activateComponent(echo);
@@ -198,6 +219,15 @@ public class TcpipComponentTest {
 		byte[] b = new byte[100];
 		int n = socket.getInputStream().read(b);
 		assertEquals("hello", new String(b, 0, n, "UTF-8"));
+
+		// a message longer than one read is one exchange
+		byte[] longMessage = new byte[3000];
+		Arrays.fill(longMessage, (byte) 'x');
+		socket.getOutputStream().write(longMessage);
+		byte[] answer = new byte[longMessage.length];
+		new DataInputStream(socket.getInputStream()).readFully(answer);
+		assertTrue(Arrays.equals(longMessage, answer));
+		assertEquals(2, exchanges.get());
 		socket.close();
 	}
 

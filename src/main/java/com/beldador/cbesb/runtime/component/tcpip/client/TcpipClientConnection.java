@@ -13,6 +13,7 @@ import java.net.Socket;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -249,16 +250,21 @@ public class TcpipClientConnection {
 		l = sockin.read(bytes);
 		if (l < 1)
 			throw new SocketException("Connection to " + remoteHostAddress + ":" + port + " is down."); // connection closed the normal way
+		// a response longer than one read, or in several segments: the part that has arrived is read too
+		while (sockin.available() > 0) {
+			bytes = Arrays.copyOf(bytes, Math.max(bytes.length, l + sockin.available()));
+			l += sockin.read(bytes, l, bytes.length - l);
+		}
 		// otherwise, we probably need to trim the byte array before return
 		byte[] result = null;
-		if (l < 2048) {
+		if (l < bytes.length) {
 			// found the end of the input without filling the array
 			result = new byte[l];
 			for (int i = 0; i < l; i++) {
 				result[i] = bytes[i];
 			}
 		} else
-			// assume end-of-input is beyond the 2048 already received
+			// the response fills the array exactly
 			result = bytes;
 		return result;
 	}

@@ -108,6 +108,11 @@ public class TcpipConsumerProcessor extends CbConsumerProcessor {
 			byte[] buffer = new byte[2048];
 			int n;
 			while ((n = in.read(buffer)) > 0) {
+				// a message longer than one read, or in several segments: the part that has arrived is read too
+				while (in.available() > 0) {
+					buffer = Arrays.copyOf(buffer, Math.max(buffer.length, n + in.available()));
+					n += in.read(buffer, n, buffer.length - n);
+				}
 				process(TcpipProviderProcessor.toRecord(Arrays.copyOf(buffer, n), endpoint.getConfig()),
 						new ClientContext(socket));
 			}
