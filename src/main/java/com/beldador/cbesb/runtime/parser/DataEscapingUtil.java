@@ -31,8 +31,9 @@ public class DataEscapingUtil {
 
 	/**
 	 * Puts the innermost format's escape character before each delimiter, repeat delimiter or
-	 * escape character in the value. Without an escape character, a value holding a delimiter is
-	 * put between the format's quote characters; without either it is written as it is.
+	 * escape character in the value. Without an escape character, a value holding a delimiter or
+	 * the quote character is put between the format's quote characters, each quote inside doubled;
+	 * without either it is written as it is.
 	 */
 	public String escape(String value) {
 		char escape = formats.getFirst().getResolvedEscapeChar();
@@ -44,9 +45,9 @@ public class DataEscapingUtil {
 		}
 		if (escape != 0) {
 			specials.add(String.valueOf(escape));
-			if (quote != 0) {
-				specials.add(String.valueOf(quote));
-			}
+		}
+		if (quote != 0) {
+			specials.add(String.valueOf(quote));
 		}
 		StringBuffer sb = new StringBuffer();
 		boolean special = false;
@@ -63,7 +64,7 @@ public class DataEscapingUtil {
 			sb.append(value.charAt(i));
 		}
 		if (special && escape == 0 && quote != 0) {
-			return quote + value + quote;
+			return quote + value.replace(String.valueOf(quote), "" + quote + quote) + quote;
 		}
 		return sb.toString();
 	}
@@ -102,12 +103,15 @@ public class DataEscapingUtil {
 	}
 
 	/**
-	 * The value of a leaf: surrounding quote characters removed, and each escaped character taken
-	 * as it is.
+	 * The value of a leaf: surrounding quote characters removed, a doubled quote inside them read as
+	 * one when there is no escape character, and each escaped character taken as it is.
 	 */
 	public static String unescape(String raw, char escape, char quote) {
 		if (quote != 0 && raw.length() > 1 && raw.charAt(0) == quote && raw.charAt(raw.length() - 1) == quote) {
 			raw = raw.substring(1, raw.length() - 1);
+			if (escape == 0) {
+				return raw.replace("" + quote + quote, String.valueOf(quote));
+			}
 		}
 		if (escape == 0) {
 			return raw;

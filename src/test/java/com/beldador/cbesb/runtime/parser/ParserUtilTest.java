@@ -29,6 +29,8 @@ public class ParserUtilTest {
 			+ "<mdl:element ref='Header'/><mdl:element ref='Item' maxOccurs='unbounded'/></mdl:content></mdl:message>"
 			+ "<mdl:message name='Items' format='variable' delimiter='\\n'><mdl:content>"
 			+ "<mdl:element name='Line' elementDef='Item' maxOccurs='unbounded'/></mdl:content></mdl:message>"
+			+ "<mdl:message name='Pair' format='variable' delimiter=',' quoteChar='\"'><mdl:content>"
+			+ "<mdl:element name='Left'/><mdl:element name='Right'/></mdl:content></mdl:message>"
 			+ "<mdl:element name='Header' format='fixed'><mdl:content>"
 			+ "<mdl:element name='Id' length='5' fillChar='0' justification='right'/>"
 			+ "<mdl:element name='Customer' length='10'/></mdl:content></mdl:element>"
@@ -48,8 +50,12 @@ public class ParserUtilTest {
 	}
 
 	Document parse(String data) throws Exception {
+		return parse(data, "Order");
+	}
+
+	Document parse(String data, String message) throws Exception {
 		return new ParserUtil("Proj", ParsingValidation.NONE).parse(new ByteArrayInputStream(data.getBytes("UTF-8")),
-				"mdl", SPEC, "Order");
+				"mdl", SPEC, message);
 	}
 
 	String text(Document doc, String name, int index) {
@@ -78,6 +84,15 @@ public class ParserUtilTest {
 		out.reset();
 		new SerializerUtil().serialize(out, parse(quoted), "mdl", SPEC, "Order");
 		assertEquals(quoted, out.toString("UTF-8"));
+
+		// without an escape character, a quote in a quoted value stands doubled
+		String pair = "\"5\"\" pipe,x\",y";
+		Document pairDoc = parse(pair, "Pair");
+		assertEquals("5\" pipe,x", text(pairDoc, "Left", 0));
+		assertEquals("y", text(pairDoc, "Right", 0));
+		out.reset();
+		new SerializerUtil().serialize(out, pairDoc, "mdl", SPEC, "Pair");
+		assertEquals(pair, out.toString("UTF-8"));
 	}
 
 	@Test
