@@ -1,5 +1,6 @@
 package com.beldador.cbesb.runtime.email;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.beldador.cbesb.test.EsbTestServer;
@@ -11,12 +12,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 
+import javax.activation.DataHandler;
 import javax.mail.Message;
 import javax.mail.Session;
 import javax.mail.internet.InternetAddress;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMessage;
 import javax.mail.internet.MimeMultipart;
+import javax.mail.util.ByteArrayDataSource;
 
 import org.junit.Test;
 
@@ -40,6 +43,19 @@ public class MailServicesMainTest {
 			user.deliver(message("By IMAP"));
 			IMAPService.main(new String[] { "127.0.0.1", String.valueOf(mail.getImap().getPort()), "user", "pw",
 					"INBOX", attachDir });
+
+			// an attachment that cannot be saved fails the fetch and leaves its message in the box
+			MimeMessage attached = message("Attached");
+			MimeBodyPart file = new MimeBodyPart();
+			file.setDataHandler(new DataHandler(new ByteArrayDataSource("a,b", "application/octet-stream")));
+			file.setFileName("order.csv");
+			MimeMultipart mixed = new MimeMultipart();
+			mixed.addBodyPart(file);
+			attached.setContent(mixed);
+			user.deliver(attached);
+			POP3Service.main(new String[] { "127.0.0.1", String.valueOf(mail.getPop3().getPort()), "user", "pw",
+					"INBOX", Files.createTempFile("attach", ".txt").toString() });
+			assertEquals(1, mail.getManagers().getImapHostManager().getInbox(user).getMessageCount());
 		} finally {
 			System.setOut(console);
 			mail.stop();
